@@ -1,0 +1,178 @@
+package unnamed;
+
+public class GuidelineConstraint extends iz0 {
+    public float percent = -1.0f;
+    public int begin = -1;
+    public int end = -1;
+    public int orientation = 0;
+    public yy0 anchor = J;
+    public boolean dirty;
+
+    /**
+     * Starts at orientation 0, so R and all of Q are filled with anchor J.
+     */
+    public GuidelineConstraint() {
+        R.clear();
+        R.add(anchor);
+        int len = Q.length;
+        for (int i = 0; i < len; i++) {
+            Q[i] = anchor;
+        }
+    }
+
+    /**
+     * Marks the constraint dirty so the next b call can pin the anchor to its resolved value.
+     */
+    public final void setAnchorMargin(int value) {
+        anchor.i(value);
+        dirty = true;
+    }
+
+    /**
+     * Returns early on the same orientation, so R and Q are rebuilt only when the anchor actually
+     * changes.
+     */
+    public final void setOrientation(int newOrientation) {
+        if (orientation == newOrientation) {
+            return;
+        }
+        orientation = newOrientation;
+        R.clear();
+        if (orientation == 1) {
+            anchor = I;
+        } else {
+            anchor = J;
+        }
+        R.add(anchor);
+        int len = Q.length;
+        for (int i = 0; i < len; i++) {
+            Q[i] = anchor;
+        }
+    }
+
+    @Override
+    public final yy0 g(final int type) {
+        // Only type groups 1 and 3 (orientation 1) or 2 and 4 (orientation 0) return the anchor.
+        // Every other combination returns null.
+        switch (gj6.D(type)) {
+            case 1:
+            case 3:
+                if (orientation == 1) {
+                    return anchor;
+                }
+                return null;
+            case 2:
+            case 4:
+                if (orientation == 0) {
+                    return anchor;
+                }
+                return null;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean y() {
+        return dirty;
+    }
+
+    @Override
+    public final void M(et3 solver0, boolean isRtl) {
+        if (T == null) {
+            return;
+        }
+        // Orientation 1 stores the solved value in Y and takes its H size from T.i(). Otherwise
+        // the value goes to Z and the K size comes from T.o().
+        int n = et3.n(this.anchor);
+        if (orientation == 1) {
+            Y = n;
+            Z = 0;
+            H(T.i());
+            K(0);
+        } else {
+            Y = 0;
+            Z = n;
+            K(T.o());
+            H(0);
+        }
+    }
+
+    @Override
+    public final boolean z() {
+        return dirty;
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    @Override
+    public final void b(et3 solver, boolean isRtl) {
+        jz0 container = (jz0) T;
+        if (container == null) {
+            return;
+        }
+        yy0 left = container.g(2);
+        yy0 right = container.g(4);
+        iz0 parent = T;
+        // z is true only when the parent's p0 entry for this axis is 2. Orientation 0 reads index
+        // 1 and anchors 3 and 5 instead of 2 and 4.
+        boolean z = parent != null && parent.p0[0] == 2;
+        if (orientation == 0) {
+            left = container.g(3);
+            right = container.g(5);
+            iz0 parent2 = T;
+            z = parent2 != null && parent2.p0[1] == 2;
+        }
+        // A dirty anchor that is already resolved is fixed to its value and skips the offset rules
+        // below. dirty is cleared only on this path.
+        if (dirty) {
+            yy0 anchor = this.anchor;
+            if (anchor.c) {
+                // The anchor already has a final value: pin the variable to it
+                hj6 variable = solver.k(anchor);
+                solver.d(variable, this.anchor.c());
+                if (begin != -1) {
+                    if (z) {
+                        solver.f(solver.k(right), variable, 0, 5);
+                    }
+                } else if (end != -1 && z) {
+                    hj6 other = solver.k(right);
+                    solver.f(variable, solver.k(left), 0, 5);
+                    solver.f(other, variable, 0, 5);
+                }
+                dirty = false;
+                return;
+            }
+        }
+        // The priority is begin, then end, then percent, and -1 means unset. begin offsets from
+        // left, while end is subtracted from right.
+        if (begin != -1) {
+            hj6 variable2 = solver.k(this.anchor);
+            hj6 target = solver.k(left);
+            solver.e(variable2, target, begin, 8);
+            if (z) {
+                solver.f(solver.k(right), variable2, 0, 5);
+            }
+        } else if (end != -1) {
+            hj6 variable3 = solver.k(this.anchor);
+            hj6 variable4 = solver.k(right);
+            solver.e(variable3, variable4, -end, 8);
+            if (z) {
+                solver.f(variable3, solver.k(left), 0, 5);
+                solver.f(variable4, variable3, 0, 5);
+            }
+        } else if (percent != -1.0f) {
+            hj6 variable5 = solver.k(this.anchor);
+            hj6 variable6 = solver.k(right);
+            float percent2 = this.percent;
+            // The row has coefficient -1 on the anchor and percent on right. For example, 0.5 ties
+            // the anchor to half of right.
+            ks row = solver.l();
+            row.d.g(variable5, -1.0f);
+            row.d.g(variable6, percent2);
+            solver.c(row);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.zermor.app.R;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * In mode 0 this renders content with the holder's view. Any other mode first registers with an
+ * inspection set, then wraps a mode-0 instance.
+ */
+public final class InspectionSlotLambda extends ll3 implements fn2 {
+    public final eu7 viewHolder;
+    public final fn2 content;
+    public final int mode;
+
+    public InspectionSlotLambda(eu7 vh, fn2 ct, int m) {
+        super(2);
+        mode = m;
+        viewHolder = vh;
+        content = ct;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        fn2 content = this.content;
+        eu7 viewHolder = this.viewHolder;
+        switch (mode) {
+            case 0: {
+                bw0 composer = (bw0) p1;
+                int changedFlags = ((Number) p2).intValue();
+                // Skipping is allowed unless the low two bits equal 2. Bit 0 is passed separately
+                // to O.
+                boolean canSkip = ((changedFlags & 3) != 2);
+                int captureFlag = (changedFlags & 1);
+                jw0 cc = (jw0) composer;
+                if (cc.O(captureFlag, canSkip)) {
+                    ae.a(viewHolder.q, content, cc, 0);
+                } else {
+                    cc.R();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                bw0 composer = (bw0) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean canSkip = ((changedFlags & 3) != 2);
+                int captureFlag1 = (changedFlags & 1);
+                jw0 cc = (jw0) composer;
+                if (cc.O(captureFlag1, canSkip)) {
+                    View view1 = viewHolder.q;
+                    // Look for the inspection set on the view first, then on its parent
+                    Object tag = view1.getTag(R.id.inspection_slot_table_set);
+                    Set maybeSet;
+                    // A tag counts only if it is a Set that is either not a ti3 or is also an xi3.
+                    if (tag instanceof Set && (!(tag instanceof ti3) || (tag instanceof xi3))) {
+                        maybeSet = (Set) tag;
+                    } else {
+                        maybeSet = null;
+                    }
+                    // Falls back to the immediate parent only. Further ancestors are never
+                    // searched.
+                    if (maybeSet == null) {
+                        ViewParent parent = view1.getParent();
+                        View v2 = null;
+                        if (parent instanceof View) {
+                            v2 = (View) parent;
+                        }
+                        if (v2 != null) {
+                            Object v2Holder = v2.getTag(R.id.inspection_slot_table_set);
+                            boolean z = false;
+                            if (v2Holder instanceof Set) {
+                                if (!(v2Holder instanceof ti3) || (v2Holder instanceof xi3)) {
+                                    z = true;
+                                }
+                                if (z) {
+                                    maybeSet = (Set) v2Holder;
+                                }
+                            }
+                        }
+                    }
+                    // When a set is found, the composer's w() value is added to it and flags q and
+                    // C are set. c and H are cleared, and reader positions e and f are reset from
+                    // the slot table's z and A.
+                    if (maybeSet != null) {
+                        maybeSet.add(cc.w());
+                        cc.q = true;
+                        cc.C = true;
+                        cc.c.c();
+                        cc.H.c();
+                        ch6 reader = cc.I;
+                        zg6 slots = reader.a;
+                        reader.e = slots.z;
+                        reader.f = slots.A;
+                    }
+                    boolean changed = cc.h(viewHolder);
+                    Object firstEffect = cc.L();
+                    gz3 empty = aw0.a;
+                    // Reuses the remembered effect unless viewHolder changed or the slot is still
+                    // empty. Codes 0 and 1 keep the two effects distinct.
+                    if (changed || firstEffect == empty) {
+                        firstEffect = new cu7(viewHolder, null, 0);
+                        cc.h0(firstEffect);
+                    }
+                    xt1.d(cc, (fn2) firstEffect, view1);
+                    boolean changed2 = cc.h(viewHolder);
+                    Object secondEffect = cc.L();
+                    if (changed2 || secondEffect == empty) {
+                        secondEffect = new cu7(viewHolder, null, 1);
+                        cc.h0(secondEffect);
+                    }
+                    xt1.d(cc, (fn2) secondEffect, view1);
+                    // Wraps a new mode-0 instance, so content is always rendered through the first
+                    // branch. maybeSet may still be null here.
+                    ta1.d(d93.a.b(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
+                } else {
+                    cc.R();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Both onForgotten and onAbandoned release the holder; onRemembered does nothing.
+ */
+public final class RememberObserverAdapter implements tq5 {
+
+    public final FxStateHolder holder;
+
+    public RememberObserverAdapter(FxStateHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onAbandoned() {
+        holder.release();
+    }
+
+    @Override
+    public final void onForgotten() {
+        holder.release();
+    }
+
+    @Override
+    public final void onRemembered() {
+    }
+}

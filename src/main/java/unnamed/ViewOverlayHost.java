@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class ViewOverlayHost {
+    public final ArrayList items;
+    public final bv6 overlayView;
+    public int backgroundColor;
+    public q83 insets;
+    public q83 targetInsets;
+
+    public ViewOverlayHost(ViewGroup group) {
+        ArrayList arrayList = new ArrayList();
+        items = arrayList;
+        q83 empty = q83.e;
+        insets = empty;
+        targetInsets = empty;
+        Drawable background = group.getBackground();
+        // Only a ColorDrawable background gives a color. Any other or absent background leaves it
+        // at 0.
+        int result = 0;
+        if (background instanceof ColorDrawable) {
+            result = ((ColorDrawable) background).getColor();
+        }
+        backgroundColor = result;
+        bv6 surfaceView = new bv6(this, group.getContext(), group);
+        overlayView = surfaceView;
+        // The overlay starts GONE and skips drawing until something changes that.
+        surfaceView.setVisibility(8);
+        surfaceView.setWillNotDraw(true);
+        bx5 listener = new bx5(this, 8);
+        WeakHashMap weakHashMap = yk7.a;
+        qk7.c(surfaceView, listener);
+        or7.a(surfaceView, new cv6(this));
+        // Find the last child whose attach state differs from the group's
+        int totalIndex = group.getChildCount() - 1;
+        View mismatchedChild = null;
+        while (totalIndex >= 0) {
+            View existing = group.getChildAt(totalIndex);
+            if (existing.isAttachedToWindow() == group.isAttachedToWindow()) {
+                totalIndex--;
+            } else {
+                mismatchedChild = existing;
+                break;
+            }
+        }
+        // If every child matches, the overlay is added at index 0, behind the others. Otherwise
+        // insertion waits for the fe6 listener on the mismatched child.
+        if (mismatchedChild == null) {
+            group.addView(surfaceView, 0);
+        } else {
+            mismatchedChild.addOnAttachStateChangeListener(new fe6(group, surfaceView, 1));
+        }
+    }
+}

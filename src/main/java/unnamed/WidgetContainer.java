@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class WidgetContainer extends iz0 {
+    public iz0[] children = new iz0[4]; // list of children this container handle
+    public int childCount = 0; // how many children the container has
+
+    /**
+     * Only the first childCount slots are used. Each child joins the group list at most once, and
+     * all are added before any is processed.
+     */
+    public final void collectChildren(int optimizationLevel, tq7 widgetContainer, ArrayList widgets) {
+        int i = 0;
+        for (i = 0; i < childCount; i++) {
+            iz0 widget = children[i];
+            ArrayList groupWidgets = widgetContainer.a;
+            if (groupWidgets.contains(widget) == false) {
+                groupWidgets.add(widget);
+            }
+        }
+        // This second pass runs only after every child is already in the group list.
+        for (i = 0; i < childCount; i++) {
+            ot2.a(children[i], optimizationLevel, widgets, widgetContainer);
+        }
+    }
+
+}
