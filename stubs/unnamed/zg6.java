@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for the composer's slot table: the two positions a reader is reset to.
+ */
+public class zg6 {
+    public int z;
+    public int A;
+}
