@@ -14,6 +14,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.webrtc.VideoSource;
 
 /**
@@ -109,7 +113,7 @@ public final class LiveToolsHandler implements zc4 {
             Object s = v != null ? getPrivateField(v, "videoSource") : null;
             if (s instanceof VideoSource) sources.add((VideoSource) s);
         }
-        List uniqueSources = cq0.y(sources);
+        List uniqueSources = CollectionsKt.distinct(sources);
         // Zero or several candidates give null, so a track is never bound to the source of some
         // other capturer.
         return uniqueSources.size() == 1 ? (VideoSource) uniqueSources.get(0) : null;
@@ -205,7 +209,7 @@ public final class LiveToolsHandler implements zc4 {
     }
 
     @Override
-    public final void onMethodCall(pc4 call, ad4 result) {
+    public final void onMethodCall(pc4 call, ResultCallback result) {
         String method = call.a;
         if (method != null) {
             switch (method) {
@@ -218,7 +222,7 @@ public final class LiveToolsHandler implements zc4 {
                     // Nothing enabled: take the processor out of the chain entirely.
                     if (!echoOn && !reverbOn) {
                         detachAudioFx();
-                        ((yc4) result).success(null);
+                        result.success(null);
                         return;
                     }
                     FlutterWebRTCPlugin fw =
@@ -232,7 +236,7 @@ public final class LiveToolsHandler implements zc4 {
                     } catch (Throwable ignored) {
                     }
                     if (ctl == null) {
-                        ((yc4) result).error("not_ready", "audio processing chain is not built yet", null);
+                        result.error("not_ready", "audio processing chain is not built yet", null);
                         return;
                     }
                     // The processor is added only once; later calls only change its two flags, so
@@ -243,13 +247,13 @@ public final class LiveToolsHandler implements zc4 {
                     }
                     audioProcessor.combEnabled = echoOn;
                     audioProcessor.allpassEnabled = reverbOn;
-                    ((yc4) result).success(null);
+                    result.success(null);
                     return;
                 }
                 case "setVideoFx": {
                     final String trackId = (String) call.a("trackId");
                     if (trackId == null) {
-                        ((yc4) result).error("bad_args", "trackId is required", null);
+                        result.error("bad_args", "trackId is required", null);
                         return;
                     }
                     // All keys are optional; the defaults are neutral.
@@ -266,9 +270,9 @@ public final class LiveToolsHandler implements zc4 {
                     // Neutral settings: detach the processors instead of running them.
                     if (brightness == 100 && contrast == 100 && saturation == 100 && smoothing == 0) {
                         detachVideoFx(trackId);
-                        ((yc4) result).success(g44.d(new nz4[] {
-                                new nz4("attached", Boolean.FALSE),
-                                new nz4("via", "none")}));
+                        result.success(MapsKt.mapOf(new Pair[] {
+                                new Pair("attached", Boolean.FALSE),
+                                new Pair("via", "none")}));
                         return;
                     }
 
@@ -301,10 +305,10 @@ public final class LiveToolsHandler implements zc4 {
                         fv.processor.brightness = brightness;
                         fv.processor.contrast = contrast;
                         fv.processor.saturation = saturation;
-                        fv.processor.smoothing = smoothing;
-                        ((yc4) result).success(g44.d(new nz4[] {
-                                new nz4("attached", Boolean.TRUE),
-                                new nz4("via", "source")}));
+                        fv.processor.sharpness = smoothing;
+                        result.success(MapsKt.mapOf(new Pair[] {
+                                new Pair("attached", Boolean.TRUE),
+                                new Pair("via", "source")}));
                         return;
                     }
 
@@ -312,7 +316,7 @@ public final class LiveToolsHandler implements zc4 {
                     LocalVideoTrack video =
                             findLocalVideoTrack(trackId);
                     if (video == null) {
-                        ((yc4) result).error("no_track", "no video source or local track for: " + trackId, null);
+                        result.error("no_track", "no video source or local track for: " + trackId, null);
                         return;
                     }
                     ImageAdjustmentProcessor proc =
@@ -327,22 +331,22 @@ public final class LiveToolsHandler implements zc4 {
                     proc.brightness = brightness;
                     proc.contrast = contrast;
                     proc.saturation = saturation;
-                    proc.smoothing = smoothing;
-                    ((yc4) result).success(g44.d(new nz4[] {
-                            new nz4("attached", Boolean.TRUE),
-                            new nz4("via", "track")}));
+                    proc.sharpness = smoothing;
+                    result.success(MapsKt.mapOf(new Pair[] {
+                            new Pair("attached", Boolean.TRUE),
+                            new Pair("via", "track")}));
                     return;
                 }
                 case "clearVideoFx": {
                     final String trackId = (String) call.a("trackId");
                     if (trackId == null) {
-                        ((yc4) result).error("bad_args", "trackId is required", null);
+                        result.error("bad_args", "trackId is required", null);
                         return;
                     }
                     detachVideoFx(trackId);
-                    ((yc4) result).success(g44.d(new nz4[] {
-                            new nz4("attached", Boolean.FALSE),
-                            new nz4("via", "none")}));
+                    result.success(MapsKt.mapOf(new Pair[] {
+                            new Pair("attached", Boolean.FALSE),
+                            new Pair("via", "none")}));
                     return;
                 }
                 case "setResolution": {
@@ -354,7 +358,7 @@ public final class LiveToolsHandler implements zc4 {
                     // default.
                     final int frameRate = fps != null ? fps : 30;
                     if (trackId == null || w == null || h == null) {
-                        ((yc4) result).error("bad_args", "trackId, width and height are required", null);
+                        result.error("bad_args", "trackId, width and height are required", null);
                         return;
                     }
                     int width = w;
@@ -370,15 +374,15 @@ public final class LiveToolsHandler implements zc4 {
                     // Unlike setVideoFx, there is no track fallback here; without a source the
                     // call fails.
                     if (source == null) {
-                        ((yc4) result).error("no_source", "no video source for: " + trackId, null);
+                        result.error("no_source", "no video source for: " + trackId, null);
                         return;
                     }
                     // The source scales its output frames to the requested format.
                     source.adaptOutputFormat(width, height, frameRate);
 
-                    ((yc4) result).success(g44.d(new nz4[] {
-                            new nz4("applied", Boolean.TRUE),
-                            new nz4("via", "source")}));
+                    result.success(MapsKt.mapOf(new Pair[] {
+                            new Pair("applied", Boolean.TRUE),
+                            new Pair("via", "source")}));
                     return;
                 }
                 // Unknown methods and a null method name both end in notImplemented.
@@ -386,6 +390,6 @@ public final class LiveToolsHandler implements zc4 {
                     break;
             }
         }
-        ((yc4) result).notImplemented();
+        result.notImplemented();
     }
 }

@@ -125,8 +125,8 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
                     combSum += combOut * 0.33f;
                 }
 
-                float rounded = gl5.b(combSum, -1.0f, 1.0f) * 32767.0f;
-                buffer.putShort(byteIndex, (short) n54.b(rounded));
+                float rounded = RangeUtils.clamp(combSum, -1.0f, 1.0f) * 32767.0f;
+                buffer.putShort(byteIndex, (short) MathUtils.roundToInt(rounded));
             }
             // The echo position advances once per frame and is shared by all channels.
             if (comb) {
@@ -151,7 +151,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
     public final void allocateBuffers() {
         int channels = channelCount;
         // Echo delay is 0.27 s, for example 12960 samples at 48000 Hz, and never less than 1.
-        int length = n54.a((sampleRate * 0.27));
+        int length = MathUtils.roundToInt((sampleRate * 0.27));
         combBufferLength = (length < 1) ? 1 : length;
         float[][] buffers = new float[channels][];
         for (int ch = 0; ch < channels; ch++) {
@@ -166,7 +166,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
         for (int ch = 0; ch < channels; ch++) {
             CombFilter[] filters = new CombFilter[NUM_COMB_FILTERS];
             for (int f = 0; f < NUM_COMB_FILTERS; f++) {
-                int size = n54.a((double) COMB_TUNINGS[f] * ratio);
+                int size = MathUtils.roundToInt((double) COMB_TUNINGS[f] * ratio);
                 size = (size < 1) ? 1 : size;
                 filters[f] = new CombFilter(size);
             }
@@ -178,7 +178,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
         for (int ch = 0; ch < channels; ch++) {
             AllPassFilter[] filters = new AllPassFilter[NUM_ALLPASS];
             for (int a = 0; a < NUM_ALLPASS; a++) {
-                int size = n54.a((double) ALLPASS_TUNINGS[a] * ratio);
+                int size = MathUtils.roundToInt((double) ALLPASS_TUNINGS[a] * ratio);
                 size = (size < 1) ? 1 : size;
                 filters[a] = new AllPassFilter(size);
             }

@@ -1,0 +1,80 @@
+package com.cloudwebrtc.webrtc;
+
+import com.cloudwebrtc.webrtc.audio.AudioProcessingController;
+import com.cloudwebrtc.webrtc.video.LocalVideoTrack;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.webrtc.VideoSource;
+
+import unnamed.ResultCallback;
+import unnamed.bd4;
+import unnamed.cd2;
+import unnamed.pc4;
+import unnamed.zc4;
+
+/**
+ * Stand-in for the flutter-webrtc plugin, on its own channel: getUserMedia opens a camera track with
+ * its video source. Its state sits in private fields (methodCallHandler, getUserMediaImpl,
+ * mVideoCapturers) as the live tools read them.
+ */
+public class FlutterWebRTCPlugin {
+    public static FlutterWebRTCPlugin sharedSingleton;
+
+    private MethodCallHandlerImpl methodCallHandler;
+
+    /** What the engine does on registering the plugin. */
+    public void onAttachedToEngine(cd2 messenger) {
+        sharedSingleton = this;
+        methodCallHandler = new MethodCallHandlerImpl();
+        new bd4(messenger, "FlutterWebRTC.Method").b(methodCallHandler);
+    }
+
+    public AudioProcessingController getAudioProcessingController() {
+        return methodCallHandler != null ? methodCallHandler.audioProcessingController : null;
+    }
+
+    public LocalTrack getLocalTrack(String trackId) {
+        return methodCallHandler != null ? methodCallHandler.localTracks.get(trackId) : null;
+    }
+
+    static final class MethodCallHandlerImpl implements zc4 {
+        private final GetUserMediaImpl getUserMediaImpl = new GetUserMediaImpl();
+        private final Map<String, LocalTrack> localTracks = new HashMap<>();
+        /** Built with the peer connection factory on the first getUserMedia. */
+        private AudioProcessingController audioProcessingController;
+
+        @Override
+        public void onMethodCall(pc4 call, ResultCallback result) {
+            if (!"getUserMedia".equals(call.a)) {
+                result.notImplemented();
+                return;
+            }
+            if (audioProcessingController == null) {
+                audioProcessingController = new AudioProcessingController();
+            }
+            String trackId = UUID.randomUUID().toString();
+            LocalVideoTrack track = new LocalVideoTrack();
+            localTracks.put(trackId, track);
+            getUserMediaImpl.mVideoCapturers.put(trackId, new VideoCapturerInfo(new VideoSource(track), null));
+            result.success(Map.of("trackId", trackId));
+        }
+    }
+
+    static final class GetUserMediaImpl {
+        private final Map<String, VideoCapturerInfo> mVideoCapturers = new HashMap<>();
+    }
+
+    /** A capturer's entry: its source, or the track whose capturer it shares. */
+    public static final class VideoCapturerInfo {
+        private final VideoSource videoSource;
+        private final String primaryTrackId;
+
+        public VideoCapturerInfo(VideoSource videoSource, String primaryTrackId) {
+            this.videoSource = videoSource;
+            this.primaryTrackId = primaryTrackId;
+        }
+    }
+}
