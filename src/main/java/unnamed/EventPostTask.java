@@ -44,70 +44,70 @@ public final class EventPostTask implements Runnable {
         switch (kind) {
             case 0: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1032, new m41(9));
                 break;
             }
             case 1: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1011, new nb1(20));
                 break;
             }
             case 2: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1010, new nb1(21));
                 break;
             }
             case 3: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1029, new m41(26));
                 break;
             }
             case 4: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1008, new m41(15));
                 break;
             }
             case 5: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1012, new nb1(23));
                 break;
             }
             case 6: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1007, new nb1(2));
                 break;
             }
             case 7: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1031, new nb1(11));
                 break;
             }
             case 8: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1014, new nb1(18));
                 break;
             }
             default: {
                 n22 script = owner.b;
-                String value = gg7.a;
+                String value = PlatformUtil.BUILD_INFO;
                 pb1 context = script.q.t;
                 context.L(context.K(), 1009, new nb1(13));
                 break;
