@@ -33,7 +33,7 @@ public final class IntrinsicMeasurePolicy extends NamedMeasurePolicy {
                             maxHeight = Math.max(child.height, maxHeight);
                             placedChildren.add(child);
                         }
-                        return layoutScope.layout(ConstraintsUtil.constrainWidth(maxWidth, constraints), ConstraintsUtil.constrainHeight(maxHeight, constraints), alignmentLines, new PlaceAllChildren(placedChildren));
+                        return layoutScope.layout(ConstraintsUtil.constrainWidth(maxWidth, constraints), ConstraintsUtil.constrainHeight(maxHeight, constraints), alignmentLines, new ItemsAppender(placedChildren));
                     }
                     // A single child skips the list allocation but is sized and placed the same
                     // way.

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsAppender extends ll3 implements rm2 {
+public final class ItemsAppender extends Lambda implements Function1 {
     public final ArrayList items;
 
     public ItemsAppender(ArrayList arrayList) {
@@ -14,11 +16,11 @@ public final class ItemsAppender extends ll3 implements rm2 {
 
     @Override
     public final Object invoke(Object p1) {
-        h85.a scope = (h85.a) p1;
+        PlacedChild.a scope = (PlacedChild.a) p1;
         ArrayList placeables = items;
         int size = placeables.size();
         for (int idx = 0; idx < size; idx++) {
-            h85.a.r(scope, (h85) placeables.get(idx), 0, 0);
+            PlacedChild.a.r(scope, (PlacedChild) placeables.get(idx), 0, 0);
         }
         return Unit.INSTANCE;
     }
