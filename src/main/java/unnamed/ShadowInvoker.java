@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShadowInvoker implements rm2 {
+public final class ShadowInvoker implements Function1 {
     public final yo5 holder;
     public final float radius;
     public final il brush;
     public final rl shadow;
-    public final rm2 callback;
+    public final Function1 callback;
 
-    public ShadowInvoker(yo5 h, float r, il b, rl sh, rm2 c) {
+    public ShadowInvoker(yo5 h, float r, il b, rl sh, Function1 c) {
         holder = h;
         radius = r;
         brush = b;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for Compose's draw scope (a renderer): records the shadows drawn into it.
+public class pl {
+    public record Shadow(long size, float radius, il brush, rl shadow) {
+    }
+
+    public final List<Shadow> shadows = new ArrayList<>();
+}
