@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class MovableContentNode extends ix4 {
 
     public static final MovableContentNode DEFAULT = new MovableContentNode(0, 4, 1);
@@ -15,7 +17,7 @@ public final class MovableContentNode extends ix4 {
         // This method never returns normally; it always ends by throwing yk3 after the lookup
         // above.
         kw0.b("Could not resolve state for movable content");
-        throw new yk3();
+        throw new KotlinNothingValueException();
     }
 
     public MovableContentNode(int defaultLock, int value, int fc) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's movable content state reference (the key of a moved state).
+public class sf4 {
+}
