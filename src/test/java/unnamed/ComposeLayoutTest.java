@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeLayoutTest {
+    private static final long C = Constraints.pack(5, 100, 7, 40);
+
+    private static LayoutResult measure(IntrinsicMeasurePolicy policy, PlacedChild... children) {
+        List<MeasurableChild> list = new java.util.ArrayList<>();
+        for (PlacedChild child : children) {
+            list.add(c -> child);
+        }
+        LayoutResult result = policy.measure_3p2s80s(new LayoutScope(), list, C);
+        result.placement.invoke(new PlacedChild.a());
+        return result;
+    }
+
+    @Test
+    public void manyChildrenTakeLargestSizeClampedAndAllArePlacedAtOrigin() {
+        PlacedChild a = new PlacedChild(30, 10), b = new PlacedChild(20, 50);
+        LayoutResult r = measure(IntrinsicMeasurePolicy.UNDEFINED_INSTANCE, a, b);
+        assertEquals(30, r.width);
+        assertEquals(40, r.height);
+        assertTrue(r.placement instanceof ItemsAppender);
+        for (PlacedChild p : Arrays.asList(a, b)) {
+            assertTrue(p.placed);
+            assertEquals(0, p.x + p.y);
+        }
+    }
+
+    @Test
+    public void noChildTakesMinimumOneChildIsConstrainedAndPlacedOtherVariantsThrow() {
+        LayoutResult none = measure(IntrinsicMeasurePolicy.UNDEFINED_INSTANCE);
+        assertEquals(5, none.width);
+        assertEquals(7, none.height);
+        assertSame(PlaceNothing.INSTANCE, none.placement);
+        PlacedChild only = new PlacedChild(1, 2);
+        LayoutResult one = measure(IntrinsicMeasurePolicy.UNDEFINED_INSTANCE, only);
+        assertEquals(5, one.width);
+        assertEquals(7, one.height);
+        assertTrue(only.placed);
+        try {
+            measure(new IntrinsicMeasurePolicy("m", 1));
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Undefined measure and it is required", e.getMessage());
+        }
+    }
+
+    @Test
+    public void shadowIsDrawnIntoHeldContextThenCallback() {
+        yo5 holder = new yo5();
+        pl ctx = new pl();
+        holder.q = ctx;
+        il brush = new il();
+        rl shadow = new rl();
+        Object[] seen = new Object[1];
+        new ShadowInvoker(holder, 4f, brush, shadow, x -> seen[0] = x).invoke(99L);
+        assertEquals(Collections.singletonList(new pl.Shadow(99L, 4f, brush, shadow)), ctx.shadows);
+        assertSame(ctx, seen[0]);
+    }
+
+    @Test
+    public void transferFunctionsClampOutputOrInput() {
+        TransferCurve curve = new TransferCurve(x -> x * 2, x -> x / 2, 0, 1);
+        RangeMappedFunction forward = new RangeMappedFunction(curve, 0);
+        RangeMappedFunction inverse = new RangeMappedFunction(curve, 1);
+        assertEquals(0.4, forward.transform(0.2), 1e-9);
+        assertEquals(1.0, forward.transform(0.8), 1e-9);
+        assertEquals(0.0, forward.transform(-1), 1e-9);
+        assertEquals(0.5, inverse.transform(3), 1e-9);
+        assertEquals(0.25, inverse.transform(0.5), 1e-9);
+        assertEquals(0.0, inverse.transform(-1), 1e-9);
+    }
+
+    @Test
+    public void movableContentResolvesStateThenFails() {
+        uw0 context = new uw0();
+        sf4 ref = new sf4();
+        context.states.put(ref, "state");
+        try {
+            MovableContentNode.DEFAULT.a(new bp0(new rf4(), context, ref, new sf4()), new ir(), new ch6(), new sq5(), new lx4());
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Could not resolve state for movable content", e.getMessage());
+        }
+        assertTrue(context.states.isEmpty());
+    }
+
+    @Test
+    public void holderReleasedWhenForgottenOrAbandonedOnly() {
+        FxStateHolder holder = new FxStateHolder("fx");
+        RememberObserverAdapter observer = new RememberObserverAdapter(holder);
+        observer.onRemembered();
+        assertEquals("fx", holder.held);
+        observer.onForgotten();
+        assertNull(holder.held);
+        holder.held = "fx";
+        observer.onAbandoned();
+        assertNull(holder.held);
+    }
+}
