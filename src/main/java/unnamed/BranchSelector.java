@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class BranchSelector {
     public final int count;
     public final Lambda scope;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the navigation library's destination. */
+public class Destination extends BaseDestination {
+    public Destination(BaseNavigator navigator) {
+        super(navigator);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/** Stand-in for the merged lambda whose case 8 is the overlay host's insets listener: keeps the system bar insets. */
+public final class bx5 implements View.OnApplyWindowInsetsListener {
+    private final ViewOverlayHost host;
+
+    public bx5(ViewOverlayHost host, int variant) {
+        this.host = host;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        host.insets = q83.of(insets.getInsets(WindowInsets.Type.systemBars()));
+        return insets;
+    }
+}

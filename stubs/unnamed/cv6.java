@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+import java.util.List;
+
+/** Stand-in for the overlay host's insets animation callback: keeps the insets an animation goes to. */
+public final class cv6 extends WindowInsetsAnimation.Callback {
+    private final ViewOverlayHost host;
+
+    public cv6(ViewOverlayHost host) {
+        super(DISPATCH_MODE_STOP);
+        this.host = host;
+    }
+
+    @Override
+    public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation a, WindowInsetsAnimation.Bounds bounds) {
+        host.targetInsets = q83.of(bounds.getUpperBound());
+        return bounds;
+    }
+
+    @Override
+    public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> running) {
+        return insets;
+    }
+}
