@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GuidelineConstraint extends iz0 {
+public class GuidelineConstraint extends ConstraintWidget {
     public float percent = -1.0f;
     public int begin = -1;
     public int end = -1;
@@ -78,21 +78,21 @@ public class GuidelineConstraint extends iz0 {
 
     @Override
     public final void M(et3 solver0, boolean isRtl) {
-        if (T == null) {
+        if (parent == null) {
             return;
         }
         // Orientation 1 stores the solved value in Y and takes its H size from T.i(). Otherwise
         // the value goes to Z and the K size comes from T.o().
         int n = et3.n(this.anchor);
         if (orientation == 1) {
-            Y = n;
-            Z = 0;
-            H(T.i());
+            horizontalPosition = n;
+            verticalPosition = 0;
+            H(parent.i());
             K(0);
         } else {
-            Y = 0;
-            Z = n;
-            K(T.o());
+            horizontalPosition = 0;
+            verticalPosition = n;
+            K(parent.o());
             H(0);
         }
     }
@@ -109,20 +109,20 @@ public class GuidelineConstraint extends iz0 {
 
     @Override
     public final void b(et3 solver, boolean isRtl) {
-        jz0 container = (jz0) T;
+        jz0 container = (jz0) parent;
         if (container == null) {
             return;
         }
         yy0 left = container.g(2);
         yy0 right = container.g(4);
-        iz0 parent = T;
+        ConstraintWidget parent = this.parent;
         // z is true only when the parent's p0 entry for this axis is 2. Orientation 0 reads index
         // 1 and anchors 3 and 5 instead of 2 and 4.
         boolean z = parent != null && parent.p0[0] == 2;
         if (orientation == 0) {
             left = container.g(3);
             right = container.g(5);
-            iz0 parent2 = T;
+            ConstraintWidget parent2 = this.parent;
             z = parent2 != null && parent2.p0[1] == 2;
         }
         // A dirty anchor that is already resolved is fixed to its value and skips the offset rules

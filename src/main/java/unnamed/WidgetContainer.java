@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class WidgetContainer extends iz0 {
-    public iz0[] children = new iz0[4]; // list of children this container handle
+public class WidgetContainer extends ConstraintWidget {
+    public ConstraintWidget[] children = new ConstraintWidget[4]; // list of children this container handle
     public int childCount = 0; // how many children the container has
 
     /**
@@ -13,7 +13,7 @@ public class WidgetContainer extends iz0 {
     public final void collectChildren(int optimizationLevel, tq7 widgetContainer, ArrayList widgets) {
         int i = 0;
         for (i = 0; i < childCount; i++) {
-            iz0 widget = children[i];
+            ConstraintWidget widget = children[i];
             ArrayList groupWidgets = widgetContainer.a;
             if (groupWidgets.contains(widget) == false) {
                 groupWidgets.add(widget);

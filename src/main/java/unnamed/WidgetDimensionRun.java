@@ -22,7 +22,7 @@ public final class WidgetDimensionRun extends WidgetRun {
             // offset is set, feeds this percent placement.
             DependencyNode source = (DependencyNode) dependencyNode.dependencies.get(0);
             ConstraintWidget constraintWidget = this.widget;
-            Guideline guideline = (Guideline) constraintWidget;
+            GuidelineConstraint guideline = (GuidelineConstraint) constraintWidget;
             // Rounds half up; e.g. source 333 with percent 0.5 gives 166.5 + 0.5, stored as 167.
             dependencyNode.resolve((int) ((source.value * guideline.percent) + 0.5f));
         }
@@ -35,7 +35,7 @@ public final class WidgetDimensionRun extends WidgetRun {
     @Override
     public final void applyDimension() {
         ConstraintWidget constraintWidget = this.widget;
-        int orientation = ((Guideline) constraintWidget).orientation;
+        int orientation = ((GuidelineConstraint) constraintWidget).orientation;
         DependencyNode dependencyNode = this.start;
         // Orientation 1 writes the horizontal position; every other value writes the vertical one.
         if (orientation == 1) {
@@ -58,9 +58,9 @@ public final class WidgetDimensionRun extends WidgetRun {
     @Override
     public final void resolve() {
         ConstraintWidget constraintWidget = this.widget;
-        Guideline guideline = (Guideline) constraintWidget;
-        int guideBegin = guideline.mGuideBegin;
-        int guideEnd = guideline.mGuideEnd;
+        GuidelineConstraint guideline = (GuidelineConstraint) constraintWidget;
+        int guideBegin = guideline.begin;
+        int guideEnd = guideline.end;
         int orientation = guideline.orientation;
         DependencyNode dependencyNode = this.start;
         // -1 marks an unset guide offset, and guideBegin wins over guideEnd when both are set;
