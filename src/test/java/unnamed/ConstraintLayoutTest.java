@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class ConstraintLayoutTest {
+    private final jz0 parent = new jz0();
+    private final GuidelineConstraint g = new GuidelineConstraint();
+
+    {
+        parent.K(600);
+        parent.H(400);
+        g.parent = parent;
+    }
+
+    // As the container does: start pinned to 0, end to its size unless it wraps content.
+    private void solve() throws Exception {
+        et3 s = new et3();
+        for (yy0 a : List.of(g.anchor, parent.I, parent.J, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
+        boolean x = g.orientation == 1;
+        s.d(s.k(parent.g(x ? 2 : 3)), 0);
+        if (parent.p0[x ? 0 : 1] != 2) s.d(s.k(parent.g(x ? 4 : 5)), x ? 600 : 400);
+        g.b(s, false);
+        s.minimize();
+        g.M(s, false);
+    }
+
+    private static GuidelineConstraint direct(int orientation, int begin, int end, float percent) {
+        jz0 p = new jz0();
+        GuidelineConstraint g = new GuidelineConstraint();
+        g.parent = p;
+        g.setOrientation(orientation);
+        g.begin = begin;
+        g.end = end;
+        g.percent = percent;
+        WidgetDimensionRun run = new WidgetDimensionRun(g);
+        run.resolve();
+        WidgetRun axis = orientation == 1 ? p.horizontalRun : p.verticalRun;
+        axis.start.resolve(10);
+        axis.end.resolve(333);
+        run.applyDimension();
+        return g;
+    }
+
+    @Test
+    public void solverPlacesGuidelineFromBegin() throws Exception {
+        g.setOrientation(1);
+        g.begin = 100;
+        solve();
+        assertEquals(100, g.horizontalPosition);
+        assertEquals(0, g.verticalPosition);
+        assertEquals(400, g.i());
+        assertEquals(0, g.o());
+    }
+
+    @Test
+    public void solverTakesBeginBeforeEndBeforePercent() throws Exception {
+        g.percent = 0.25f;
+        solve();
+        assertEquals(100, g.verticalPosition);
+        assertEquals(600, g.o());
+        g.end = 50;
+        solve();
+        assertEquals(350, g.verticalPosition);
+        g.begin = 30;
+        solve();
+        assertEquals(30, g.verticalPosition);
+    }
+
+    @Test
+    public void wrapContentParentEndHoldsGuideline() throws Exception {
+        parent.p0[0] = 2;
+        g.setOrientation(1);
+        g.begin = 100;
+        solve();
+        assertEquals(100, et3.n(parent.right));
+        g.begin = -1;
+        g.end = 50;
+        solve();
+        assertEquals(0, g.horizontalPosition);
+        assertEquals(50, et3.n(parent.right));
+    }
+
+    @Test
+    public void dirtyResolvedAnchorIsPinned() throws Exception {
+        g.begin = 100;
+        g.setAnchorMargin(250);
+        assertTrue(g.y());
+        solve();
+        assertEquals(250, g.verticalPosition);
+        assertFalse(g.z());
+    }
+
+    @Test
+    public void orientationSwitchesAnchorAndTypes() {
+        assertSame(g.J, g.g(3));
+        assertSame(g.J, g.g(5));
+        assertNull(g.g(2));
+        g.setOrientation(1);
+        assertSame(g.I, g.g(2));
+        assertSame(g.I, g.g(4));
+        assertNull(g.g(3));
+        assertNull(g.g(6));
+        assertEquals(List.of(g.I), g.R);
+        assertSame(g.I, g.Q[3]);
+    }
+
+    @Test
+    public void directRunPlacesGuidelineFromBegin() {
+        GuidelineConstraint g = direct(1, 100, -1, -1f);
+        assertEquals(110, g.horizontalPosition);
+        assertEquals(0, g.verticalPosition);
+        assertEquals(110, g.horizontalRun.start.value);
+        assertEquals(110, g.horizontalRun.end.value);
+    }
+
+    @Test
+    public void directRunTakesBeginThenEndThenPercentRoundedHalfUp() {
+        assertEquals(40, direct(0, 30, 50, 0.5f).verticalPosition);
+        assertEquals(283, direct(0, -1, 50, 0.5f).verticalPosition);
+        assertEquals(167, direct(0, -1, -1, 0.5f).verticalPosition);
+    }
+
+    @Test
+    public void helperGroupsChildrenOnceThenTheirDependents() {
+        WidgetContainer h = new WidgetContainer();
+        ConstraintWidget a = new ConstraintWidget(), b = new ConstraintWidget(), c = new ConstraintWidget();
+        h.children[0] = a;
+        h.children[1] = b;
+        h.childCount = 2;
+        b.horizontalRun.end.dependents.add(c.horizontalRun.start);
+        tq7 group = new tq7();
+        group.a.add(b);
+        ArrayList<tq7> groups = new ArrayList<>();
+        h.collectChildren(0, group, groups);
+        assertEquals(List.of(b, a, c), group.a);
+        assertEquals(List.of(group), groups);
+    }
+}
