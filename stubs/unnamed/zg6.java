@@ -6,4 +6,10 @@ package unnamed;
 public class zg6 {
     public int z;
     public int A;
+
+    /** Clears the table back to its first positions. */
+    public void c() {
+        z = 0;
+        A = 0;
+    }
 }

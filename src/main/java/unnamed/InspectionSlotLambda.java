@@ -8,17 +8,21 @@ import com.zermor.app.R;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * In mode 0 this renders content with the holder's view. Any other mode first registers with an
  * inspection set, then wraps a mode-0 instance.
  */
-public final class InspectionSlotLambda extends ll3 implements fn2 {
-    public final eu7 viewHolder;
-    public final fn2 content;
+public final class InspectionSlotLambda extends Lambda implements Function2 {
+    public final WrappedComposition viewHolder;
+    public final Function2 content;
     public final int mode;
 
-    public InspectionSlotLambda(eu7 vh, fn2 ct, int m) {
+    public InspectionSlotLambda(WrappedComposition vh, Function2 ct, int m) {
         super(2);
         mode = m;
         viewHolder = vh;
@@ -28,11 +32,11 @@ public final class InspectionSlotLambda extends ll3 implements fn2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        fn2 content = this.content;
-        eu7 viewHolder = this.viewHolder;
+        Function2 content = this.content;
+        WrappedComposition viewHolder = this.viewHolder;
         switch (mode) {
             case 0: {
-                bw0 composer = (bw0) p1;
+                ComposerScope composer = (ComposerScope) p1;
                 int changedFlags = ((Number) p2).intValue();
                 // Skipping is allowed unless the low two bits equal 2. Bit 0 is passed separately
                 // to O.
@@ -40,25 +44,25 @@ public final class InspectionSlotLambda extends ll3 implements fn2 {
                 int captureFlag = (changedFlags & 1);
                 jw0 cc = (jw0) composer;
                 if (cc.O(captureFlag, canSkip)) {
-                    ae.a(viewHolder.q, content, cc, 0);
+                    ae.a(viewHolder.view, content, cc, 0);
                 } else {
                     cc.R();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                bw0 composer = (bw0) p1;
+                ComposerScope composer = (ComposerScope) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean canSkip = ((changedFlags & 3) != 2);
                 int captureFlag1 = (changedFlags & 1);
                 jw0 cc = (jw0) composer;
                 if (cc.O(captureFlag1, canSkip)) {
-                    View view1 = viewHolder.q;
+                    View view1 = viewHolder.view;
                     // Look for the inspection set on the view first, then on its parent
                     Object tag = view1.getTag(R.id.inspection_slot_table_set);
                     Set maybeSet;
                     // A tag counts only if it is a Set that is either not a ti3 or is also an xi3.
-                    if (tag instanceof Set && (!(tag instanceof ti3) || (tag instanceof xi3))) {
+                    if (tag instanceof Set && (!(tag instanceof KMappedMarker) || (tag instanceof KMutableSet))) {
                         maybeSet = (Set) tag;
                     } else {
                         maybeSet = null;
@@ -75,7 +79,7 @@ public final class InspectionSlotLambda extends ll3 implements fn2 {
                             Object v2Holder = v2.getTag(R.id.inspection_slot_table_set);
                             boolean z = false;
                             if (v2Holder instanceof Set) {
-                                if (!(v2Holder instanceof ti3) || (v2Holder instanceof xi3)) {
+                                if (!(v2Holder instanceof KMappedMarker) || (v2Holder instanceof KMutableSet)) {
                                     z = true;
                                 }
                                 if (z) {
@@ -107,14 +111,14 @@ public final class InspectionSlotLambda extends ll3 implements fn2 {
                         firstEffect = new cu7(viewHolder, null, 0);
                         cc.h0(firstEffect);
                     }
-                    xt1.d(cc, (fn2) firstEffect, view1);
+                    xt1.d(cc, (Function2) firstEffect, view1);
                     boolean changed2 = cc.h(viewHolder);
                     Object secondEffect = cc.L();
                     if (changed2 || secondEffect == empty) {
                         secondEffect = new cu7(viewHolder, null, 1);
                         cc.h0(secondEffect);
                     }
-                    xt1.d(cc, (fn2) secondEffect, view1);
+                    xt1.d(cc, (Function2) secondEffect, view1);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
                     // branch. maybeSet may still be null here.
                     ta1.d(d93.a.b(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);

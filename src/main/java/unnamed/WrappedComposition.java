@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zermor.app.R;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Ties an inner composition to a lifecycle and to the view's tag slot.
  */
@@ -10,7 +12,7 @@ public final class WrappedComposition implements CompositionHandle, LifecycleEve
     public LifecycleHandle lifecycle;
     public final ComposeOwnerView view;
     public final InnerComposition original;
-    public TwoArgFunction content;
+    public Function2 content;
 
     public WrappedComposition(ComposeOwnerView view, InnerComposition original) {
         this.view = view;
@@ -46,7 +48,7 @@ public final class WrappedComposition implements CompositionHandle, LifecycleEve
         this.original.dispose();
     }
 
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         // Content is applied only once the view tree owners are available, not immediately.
         LambdaAdapter onOwnersAvailable = new LambdaAdapter(9, this, content);
         this.view.setOnViewTreeOwnersAvailable(onOwnersAvailable);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's inner composition: composes content on its own composer; dispose drops
+ * what that composer remembered.
+ */
+public class InnerComposition {
+    public final jw0 composer = new jw0();
+
+    public void setContent(Function2 content) {
+        composer.compose(content);
+    }
+
+    public void dispose() {
+        composer.slots.clear();
+    }
+}

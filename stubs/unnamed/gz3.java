@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the type of the composer's empty-slot marker.
+ */
+public final class gz3 {
+}
