@@ -9,11 +9,13 @@ import com.stripe.android.uicore.elements.PhoneNumberController;
 import com.stripe.android.uicore.elements.SectionController;
 import com.stripe.android.uicore.elements.TextFieldController;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs two composable calls; the constructor used fixes variant, and invoke must cast
  * fields back to match.
  */
-public final class ComposeBridgeFunction implements TwoArgFunction {
+public final class ComposeBridgeFunction implements Function2 {
     public final int variant;
     public final Object brand;
     public final UiModifier colors;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a text-input handler the payment UI takes.
+ */
+public interface InputHandler {
+}
