@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContinuationStateMachine extends SuspendContinuation {
+public final class ContinuationStateMachine extends ContinuationImpl {
     public SourceHandle L$0;
     public TargetHandle L$1;
     public Lambda L$2;
