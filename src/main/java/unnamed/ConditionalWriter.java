@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ConditionalWriter extends w80 {
+public final class ConditionalWriter extends PrimitiveComposer {
     public final boolean passThrough;
 
-    public ConditionalWriter(xh3 writer, boolean enabled) {
+    public ConditionalWriter(TextWriter writer, boolean enabled) {
         super(writer);
         passThrough = enabled;
     }
 
     @Override
-    public final void k(String text) {
+    public final void printQuoted(String text) {
         if (passThrough) {
-            super.k(text);
+            super.printQuoted(text);
         } else {
-            ((xh3) r).c(text);
+            ((TextWriter) writer).write(text);
         }
     }
 }
