@@ -19,7 +19,7 @@ public final class TextInputFilter implements InputFilter {
         if (textView.isInEditMode()) return source;
         // Load state 1 processes the text, 0 and 3 register the callback, and any other state
         // passes the text through unchanged.
-        int loadState = wv1.a().c();
+        int loadState = InputSettings.get().c();
         if (loadState != 0) {
             if (loadState == 1) {
                 // The view's own text is being set into an empty field; pass it through.
@@ -37,14 +37,14 @@ public final class TextInputFilter implements InputFilter {
                     input = source.subSequence(start, end);
                 }
 
-                return wv1.a().g(0, input.length(), 0, input);
+                return InputSettings.get().g(0, input.length(), 0, input);
             }
             if (loadState != 3) {
                 return source;
             }
         }
         // Load states 0 and 3: register the callback and pass the text through.
-        wv1.a().h(
+        InputSettings.get().h(
                 warningHandler != null ? warningHandler : (warningHandler = new fw1(textView, this))
         );
         // The callback object is created on first use and reused afterwards.
