@@ -295,8 +295,9 @@ public final class LiveToolsHandler implements zc4 {
                         }
                         VideoSource attached = videoSourcesByTrack.get(trackId);
                         // Reference comparison: the processor is set again only when the track now
-                        // resolves to a different source object.
+                        // resolves to a different source object, and taken off the old one.
                         if (attached != source) {
+                            if (attached != null) attached.setVideoProcessor(null);
                             source.setVideoProcessor(fv);
                             videoSourcesByTrack.put(trackId, source);
                         }

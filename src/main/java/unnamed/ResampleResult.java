@@ -47,7 +47,7 @@ public final class ResampleResult {
         if (!(other instanceof ResampleResult)) return false;
 
         ResampleResult that = (ResampleResult) other;
-        return this.samples.equals(that.samples) &&
+        return Arrays.equals(this.samples, that.samples) &&
                 this.frameCount == that.frameCount;
     }
 }
