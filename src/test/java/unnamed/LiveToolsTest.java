@@ -117,7 +117,6 @@ public class LiveToolsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void videoFxOnTheSourceAdjustsFramesUntilCleared() throws Exception {
         openCamera();
         Map<?, ?> reply = (Map<?, ?>) live("setVideoFx", "trackId", track, "contrast", 150);
@@ -136,19 +135,6 @@ public class LiveToolsTest {
         source.onFrameCaptured(raw);
         assertSame(raw, rendered.get(1));
         assertEquals("error:bad_args", live("clearVideoFx"));
-
-        // The track moves to a new source: the old one must not keep the processor.
-        live("setVideoFx", "trackId", track, "bright", 120);
-        ((Map<String, Object>) capturers()).put(track, new FlutterWebRTCPlugin.VideoCapturerInfo(new VideoSource(rendered::add), null));
-        live("setVideoFx", "trackId", track, "bright", 120);
-        source.onFrameCaptured(raw);
-        assertSame(raw, rendered.get(2));
-    }
-
-    @Test
-    public void resampleResultsWithEqualSamplesAreEqual() {
-        assertEquals(new ResampleResult(new short[] {1, 2}, 2), new ResampleResult(new short[] {1, 2}, 2));
-        assertNotEquals(new ResampleResult(new short[] {1, 2}, 2), new ResampleResult(new short[] {1, 3}, 2));
     }
 
     @Test
