@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodCall;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +36,7 @@ public class LiveToolsExample {
             }
         };
         System.out.println("getUserMedia");
-        app.messenger.send("FlutterWebRTC.Method", new pc4("getUserMedia", Map.of("video", true)), printer);
+        app.messenger.send("FlutterWebRTC.Method", new MethodCall("getUserMedia", Map.of("video", true)), printer);
         Object trackId = ((Map<?, ?>) reply[0]).get("trackId");
         for (String line : System.getProperty("calls", "").split(";")) {
             String[] words = line.trim().split("\\s+");
@@ -48,7 +50,7 @@ public class LiveToolsExample {
                         : v.equals("true") || v.equals("false") ? Boolean.valueOf(v) : v);
             }
             System.out.println(words[0] + " " + args);
-            app.messenger.send("zermor/live_tools", new pc4(words[0], args), printer);
+            app.messenger.send("zermor/live_tools", new MethodCall(words[0], args), printer);
         }
     }
 }

@@ -8,6 +8,10 @@ import com.cloudwebrtc.webrtc.audio.AudioProcessingAdapter;
 import com.cloudwebrtc.webrtc.audio.AudioProcessingController;
 import com.cloudwebrtc.webrtc.video.LocalVideoTrack;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,12 +34,12 @@ import org.webrtc.VideoSource;
  * {@link VideoSource}, found through reflection. When no source can be found, an
  * {@link ImageAdjustmentProcessor} is attached to the local video track instead.
  */
-public final class LiveToolsHandler implements zc4 {
+public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
 
     /**
      * Channel named zermor/live_tools; the constructor creates it and passes this handler to it.
      */
-    public final bd4 channel;
+    public final MethodChannel channel;
 
     /**
      * The flutter-webrtc plugin instance. May be null; the plugin's static singleton
@@ -60,10 +64,10 @@ public final class LiveToolsHandler implements zc4 {
     /**
      * plugin may be null; every lookup then falls back to the shared singleton at call time.
      */
-    public LiveToolsHandler(cd2 messenger, FlutterWebRTCPlugin plugin) {
+    public LiveToolsHandler(BinaryMessenger messenger, FlutterWebRTCPlugin plugin) {
         this.plugin = plugin;
-        channel = new bd4(messenger, "zermor/live_tools");
-        channel.b(this);
+        channel = new MethodChannel(messenger, "zermor/live_tools");
+        channel.setMethodCallHandler(this);
     }
 
     /**
@@ -209,15 +213,15 @@ public final class LiveToolsHandler implements zc4 {
     }
 
     @Override
-    public final void onMethodCall(pc4 call, ResultCallback result) {
-        String method = call.a;
+    public final void onMethodCall(MethodCall call, ResultCallback result) {
+        String method = call.method;
         if (method != null) {
             switch (method) {
                 case "setAudioFx": {
                     // A missing key counts as off; a non-Boolean value throws ClassCastException.
-                    Boolean echoArg = (Boolean) call.a("echo");
+                    Boolean echoArg = (Boolean) call.argument("echo");
                     final boolean echoOn = echoArg != null ? echoArg : false;
-                    Boolean reverbArg = (Boolean) call.a("reverb");
+                    Boolean reverbArg = (Boolean) call.argument("reverb");
                     final boolean reverbOn = reverbArg != null && reverbArg;
                     // Nothing enabled: take the processor out of the chain entirely.
                     if (!echoOn && !reverbOn) {
@@ -251,20 +255,20 @@ public final class LiveToolsHandler implements zc4 {
                     return;
                 }
                 case "setVideoFx": {
-                    final String trackId = (String) call.a("trackId");
+                    final String trackId = (String) call.argument("trackId");
                     if (trackId == null) {
                         result.error("bad_args", "trackId is required", null);
                         return;
                     }
                     // All keys are optional; the defaults are neutral.
-                    Integer brightArg = (Integer) call.a("bright");
+                    Integer brightArg = (Integer) call.argument("bright");
                     // A non-Integer value throws ClassCastException.
                     final int brightness = brightArg != null ? brightArg : 100;
-                    Integer contrastArg = (Integer) call.a("contrast");
+                    Integer contrastArg = (Integer) call.argument("contrast");
                     final int contrast = contrastArg != null ? contrastArg : 100;
-                    Integer satArg = (Integer) call.a("sat");
+                    Integer satArg = (Integer) call.argument("sat");
                     final int saturation = satArg != null ? satArg : 100;
-                    Integer smoothArg = (Integer) call.a("smooth");
+                    Integer smoothArg = (Integer) call.argument("smooth");
                     final int smoothing = smoothArg != null ? smoothArg : 0;
 
                     // Neutral settings: detach the processors instead of running them.
@@ -339,7 +343,7 @@ public final class LiveToolsHandler implements zc4 {
                     return;
                 }
                 case "clearVideoFx": {
-                    final String trackId = (String) call.a("trackId");
+                    final String trackId = (String) call.argument("trackId");
                     if (trackId == null) {
                         result.error("bad_args", "trackId is required", null);
                         return;
@@ -351,10 +355,10 @@ public final class LiveToolsHandler implements zc4 {
                     return;
                 }
                 case "setResolution": {
-                    final String trackId = (String) call.a("trackId");
-                    Integer w = (Integer) call.a("width");
-                    Integer h = (Integer) call.a("height");
-                    Integer fps = (Integer) call.a("fps");
+                    final String trackId = (String) call.argument("trackId");
+                    Integer w = (Integer) call.argument("width");
+                    Integer h = (Integer) call.argument("height");
+                    Integer fps = (Integer) call.argument("fps");
                     // The frame rate defaults to 30 when fps is absent; width and height have no
                     // default.
                     final int frameRate = fps != null ? fps : 30;

@@ -5,12 +5,14 @@ import android.os.Bundle;
 
 import com.cloudwebrtc.webrtc.FlutterWebRTCPlugin;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 /**
  * The app's start: sets up the channel messenger, registers the webrtc plugin as the engine does,
  * and serves the live tools channel on that messenger.
  */
 public class MainActivity extends Activity {
-    public final cd2 messenger = new cd2();
+    public final BinaryMessenger messenger = new BinaryMessenger();
     public LiveToolsHandler liveTools;
 
     @Override

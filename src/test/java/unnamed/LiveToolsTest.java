@@ -6,6 +6,8 @@ import com.cloudwebrtc.webrtc.FlutterWebRTCPlugin;
 import com.cloudwebrtc.webrtc.audio.AudioProcessingAdapter;
 import com.cloudwebrtc.webrtc.video.LocalVideoTrack;
 
+import io.flutter.plugin.common.MethodCall;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public class LiveToolsTest {
         Map<String, Object> args = new java.util.HashMap<>();
         for (int i = 0; i < kv.length; i += 2) args.put((String) kv[i], kv[i + 1]);
         Object[] reply = {null};
-        app.messenger.send(channel, new pc4(method, args), new ResultCallback() {
+        app.messenger.send(channel, new MethodCall(method, args), new ResultCallback() {
             public void success(Object r) { reply[0] = r; }
             public void error(String code, String m, Object d) { reply[0] = "error:" + code; }
             public void notImplemented() { reply[0] = "notImplemented"; }

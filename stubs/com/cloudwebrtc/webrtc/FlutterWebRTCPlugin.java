@@ -3,6 +3,10 @@ package com.cloudwebrtc.webrtc;
 import com.cloudwebrtc.webrtc.audio.AudioProcessingController;
 import com.cloudwebrtc.webrtc.video.LocalVideoTrack;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -10,10 +14,6 @@ import java.util.UUID;
 import org.webrtc.VideoSource;
 
 import unnamed.ResultCallback;
-import unnamed.bd4;
-import unnamed.cd2;
-import unnamed.pc4;
-import unnamed.zc4;
 
 /**
  * Stand-in for the flutter-webrtc plugin, on its own channel: getUserMedia opens a camera track with
@@ -26,10 +26,10 @@ public class FlutterWebRTCPlugin {
     private MethodCallHandlerImpl methodCallHandler;
 
     /** What the engine does on registering the plugin. */
-    public void onAttachedToEngine(cd2 messenger) {
+    public void onAttachedToEngine(BinaryMessenger messenger) {
         sharedSingleton = this;
         methodCallHandler = new MethodCallHandlerImpl();
-        new bd4(messenger, "FlutterWebRTC.Method").b(methodCallHandler);
+        new MethodChannel(messenger, "FlutterWebRTC.Method").setMethodCallHandler(methodCallHandler);
     }
 
     public AudioProcessingController getAudioProcessingController() {
@@ -40,15 +40,15 @@ public class FlutterWebRTCPlugin {
         return methodCallHandler != null ? methodCallHandler.localTracks.get(trackId) : null;
     }
 
-    static final class MethodCallHandlerImpl implements zc4 {
+    static final class MethodCallHandlerImpl implements MethodChannel.MethodCallHandler {
         private final GetUserMediaImpl getUserMediaImpl = new GetUserMediaImpl();
         private final Map<String, LocalTrack> localTracks = new HashMap<>();
         /** Built with the peer connection factory on the first getUserMedia. */
         private AudioProcessingController audioProcessingController;
 
         @Override
-        public void onMethodCall(pc4 call, ResultCallback result) {
-            if (!"getUserMedia".equals(call.a)) {
+        public void onMethodCall(MethodCall call, ResultCallback result) {
+            if (!"getUserMedia".equals(call.method)) {
                 result.notImplemented();
                 return;
             }
