@@ -9,7 +9,7 @@ import org.webrtc.JavaI420Buffer;
 import org.webrtc.VideoFrame;
 
 /**
- * Adjusts I420 frames. Brightness, contrast and saturation are neutral at 100, and sharpness at 0.
+ * Adjusts I420 frames. Brightness, contrast and saturation are neutral at 100, and smoothing at 0.
  */
 public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalVideoFrameProcessing {
     public int cachedHeight;
@@ -21,7 +21,7 @@ public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalV
     public volatile int brightness = 100;
     public volatile int contrast = 100;
     public volatile int saturation = 100;
-    public volatile int sharpness = 0;
+    public volatile int smoothing = 0;
     /**
      * Sentinel key, so a null or stale table is rebuilt on the first frame.
      */
@@ -69,21 +69,15 @@ public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalV
         uArr.getClass();
         byte[] vArr = this.cachedV;
         vArr.getClass();
-        ByteBuffer dataY = i420Buffer.getDataY();
-        dataY.getClass();
-        readPlane(i420Buffer.getStrideY(), width, height, dataY, yArr);
-        ByteBuffer dataU = i420Buffer.getDataU();
-        dataU.getClass();
-        readPlane(i420Buffer.getStrideU(), chromaWidth, chromaHeight, dataU, uArr);
-        ByteBuffer dataV = i420Buffer.getDataV();
-        dataV.getClass();
-        readPlane(i420Buffer.getStrideV(), chromaWidth, chromaHeight, dataV, vArr);
+        readPlane(i420Buffer.getStrideY(), width, height, i420Buffer.getDataY(), yArr);
+        readPlane(i420Buffer.getStrideU(), chromaWidth, chromaHeight, i420Buffer.getDataU(), uArr);
+        readPlane(i420Buffer.getStrideV(), chromaWidth, chromaHeight, i420Buffer.getDataV(), vArr);
         // Settings are volatile and may change between frames, so each is read once into a local.
         int saturationValue = this.saturation;
-        int blurRadius = this.sharpness;
+        int smoothingValue = this.smoothing;
         int brightnessValue = this.brightness;
         int contrastValue = this.contrast;
-        // Brightness fills the high 32 bits and contrast the low 32; saturation and sharpness do
+        // Brightness fills the high 32 bits and contrast the low 32; saturation and smoothing do
         // not affect the table.
         long currentKey = (((long) contrastValue) & 4294967295L) | (((long) brightnessValue) << 32);
         byte[] table = this.lookupTable;
@@ -105,7 +99,7 @@ public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalV
         byte[] blockAvgY;
         byte[] blurredV;
         int blocksPerRow;
-        if (blurRadius > 0) {
+        if (smoothingValue > 0) {
             // Rounded-up division: width 1281 with block 4 gives 321 blocks.
             blocksPerRow = (width + blockSize - 1) / blockSize;
             int blockRows = (height + blockSize - 1) / blockSize;
@@ -114,10 +108,9 @@ public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalV
             // Chroma is always averaged in 2x2 blocks, so its grid is half the chroma size,
             // rounded up.
             blurredU = ImageFilters.downsample(chromaWidth, chromaHeight, 2, uArr);
-            byte[] scratchU = new byte[blurredU.length];
             int halfChromaWidth = (chromaWidth + 1) / 2;
             int halfChromaHeight = (chromaHeight + 1) / 2;
-            ImageFilters.blur(blurredU, scratchU, halfChromaWidth, halfChromaHeight);
+            ImageFilters.blur(blurredU, new byte[blurredU.length], halfChromaWidth, halfChromaHeight);
             blurredV = ImageFilters.downsample(chromaWidth, chromaHeight, 2, vArr);
             ImageFilters.blur(blurredV, new byte[blurredV.length], halfChromaWidth, halfChromaHeight);
         } else {
@@ -137,31 +130,25 @@ public final class ImageAdjustmentProcessor implements LocalVideoTrack.ExternalV
                     int abs = Math.abs(diff);
                     if (abs < 30) {
                         // Pull pixels close to their block average towards it, less so as the difference grows.
-                        y -= diff * blurRadius * (30 - abs) / 3000;
+                        y -= diff * smoothingValue * (30 - abs) / 3000;
                     }
                 }
                 // Luma passes through the brightness and contrast table only after smoothing.
                 yArr[index] = table[y];
             }
         }
-        ImageFilters.adjustChroma(uArr, chromaWidth, chromaHeight, blurredU, saturationValue, blurRadius);
-        ImageFilters.adjustChroma(vArr, chromaWidth, chromaHeight, blurredV, saturationValue, blurRadius);
-        ByteBuffer dataY2 = javaI420Buffer.getDataY();
-        dataY2.getClass();
-        writePlane(javaI420Buffer.getStrideY(), width, height, dataY2, yArr);
-        ByteBuffer dataU2 = javaI420Buffer.getDataU();
-        dataU2.getClass();
-        writePlane(javaI420Buffer.getStrideU(), chromaWidth, chromaHeight, dataU2, uArr);
-        ByteBuffer dataV2 = javaI420Buffer.getDataV();
-        dataV2.getClass();
-        writePlane(javaI420Buffer.getStrideV(), chromaWidth, chromaHeight, dataV2, vArr);
+        ImageFilters.adjustChroma(uArr, chromaWidth, chromaHeight, blurredU, saturationValue, smoothingValue);
+        ImageFilters.adjustChroma(vArr, chromaWidth, chromaHeight, blurredV, saturationValue, smoothingValue);
+        writePlane(javaI420Buffer.getStrideY(), width, height, javaI420Buffer.getDataY(), yArr);
+        writePlane(javaI420Buffer.getStrideU(), chromaWidth, chromaHeight, javaI420Buffer.getDataU(), uArr);
+        writePlane(javaI420Buffer.getStrideV(), chromaWidth, chromaHeight, javaI420Buffer.getDataV(), vArr);
     }
 
     @Override // com.cloudwebrtc.webrtc.video.LocalVideoTrack.ExternalVideoFrameProcessing
     public final VideoFrame onFrame(VideoFrame videoFrame) {
         videoFrame.getClass();
         // All settings neutral: the frame is returned as is, with no copy.
-        if (this.brightness == 100 && this.contrast == 100 && this.saturation == 100 && this.sharpness == 0) {
+        if (this.brightness == 100 && this.contrast == 100 && this.saturation == 100 && this.smoothing == 0) {
             return videoFrame;
         }
         VideoFrame.Buffer videoFrameBuffer = videoFrame.getBuffer();

@@ -310,7 +310,7 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                         fv.processor.brightness = brightness;
                         fv.processor.contrast = contrast;
                         fv.processor.saturation = saturation;
-                        fv.processor.sharpness = smoothing;
+                        fv.processor.smoothing = smoothing;
                         result.success(MapsKt.mapOf(new Pair[] {
                                 new Pair("attached", Boolean.TRUE),
                                 new Pair("via", "source")}));
@@ -336,7 +336,7 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                     proc.brightness = brightness;
                     proc.contrast = contrast;
                     proc.saturation = saturation;
-                    proc.sharpness = smoothing;
+                    proc.smoothing = smoothing;
                     result.success(MapsKt.mapOf(new Pair[] {
                             new Pair("attached", Boolean.TRUE),
                             new Pair("via", "track")}));
