@@ -151,8 +151,8 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
         }
         // The flags are cleared before removal, so they stay off even if the removal below throws
         // and is swallowed.
-        audioProcessor.combEnabled = false;
-        audioProcessor.allpassEnabled = false;
+        audioProcessor.echoEnabled = false;
+        audioProcessor.reverbEnabled = false;
         try {
             FlutterWebRTCPlugin fw =
                     plugin != null ? plugin
@@ -249,8 +249,8 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                         ctl.capturePostProcessing.addProcessor(audioProcessor);
                         audioFxAttached = true;
                     }
-                    audioProcessor.combEnabled = echoOn;
-                    audioProcessor.allpassEnabled = reverbOn;
+                    audioProcessor.echoEnabled = echoOn;
+                    audioProcessor.reverbEnabled = reverbOn;
                     result.success(null);
                     return;
                 }

@@ -18,14 +18,14 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
     /**
      * Each flag is read once per process call, so a toggle takes effect from the next buffer.
      */
-    public volatile boolean combEnabled;
-    public volatile boolean allpassEnabled;
+    public volatile boolean echoEnabled;
+    public volatile boolean reverbEnabled;
 
     public int sampleRate = 48000;
     public int channelCount = 1;
-    public float[][] combBuffers;
-    public int combBufferLength;
-    public int combIndex;
+    public float[][] echoBuffers;
+    public int echoBufferLength;
+    public int echoIndex;
     public CombFilter[][] combFilters;
     public AllPassFilter[][] allpassFilters;
 
@@ -39,12 +39,12 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
 
     @Override
     public final void process(int unused, int frameCount, ByteBuffer buffer) {
-        boolean comb = combEnabled;
-        boolean allpass = allpassEnabled;
-        if (!comb && !allpass) {
+        boolean echo = echoEnabled;
+        boolean reverb = reverbEnabled;
+        if (!echo && !reverb) {
             return;
         }
-        float[][] buffers = combBuffers;
+        float[][] buffers = echoBuffers;
         if (buffers == null) {
             return;
         }
@@ -69,23 +69,21 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
                 // Dividing by 32768 maps input into [-1, 1). Output is clamped to [-1, 1] before
                 // scaling by 32767, so it cannot wrap.
                 float dry = buffer.getShort(byteIndex) / 32768.0f;
-                float combSum = dry;
-                float reverb = 0f;
+                float mix = dry;
 
                 // Feedback delay line (echo)
-                if (comb) {
-                    float[] combBuffer = buffers[ch];
-                    int idx = combIndex;
-                    float bufferValue = combBuffer[idx];
+                if (echo) {
+                    float[] echoBuffer = buffers[ch];
+                    int idx = echoIndex;
+                    float bufferValue = echoBuffer[idx];
                     // Feedback is 0.34 and the wet level is 0.32. The delay line holds dry plus
                     // decayed history.
-                    combBuffer[idx] = dry + bufferValue * 0.34f;
-                    reverb = bufferValue * 0.32f;
-                    combSum = dry + reverb;
+                    echoBuffer[idx] = dry + bufferValue * 0.34f;
+                    mix = dry + bufferValue * 0.32f;
                 }
 
                 // Parallel damped comb filters followed by chained all-pass filters
-                if (allpass) {
+                if (reverb) {
                     CombFilter[][] combFilters = this.combFilters;
                     AllPassFilter[][] allpassFilters = this.allpassFilters;
                     float combOut = 0f;
@@ -93,7 +91,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
                         float combInput = dry * 0.25f;
                         float combAcc = 0f;
                         for (CombFilter cf : combFilters[ch]) {
-                            float[] buf = (float[]) cf.buffer;
+                            float[] buf = cf.buffer;
                             int bufIdx = cf.index;
                             float bufVal = buf[bufIdx];
                             // One-pole low-pass inside the feedback loop: 0.8 of the delayed value
@@ -109,7 +107,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
 
                         float allpassOut = combOut;
                         for (AllPassFilter ap : allpassFilters[ch]) {
-                            float[] buf = (float[]) ap.buffer;
+                            float[] buf = ap.buffer;
                             int bufIdx = ap.index;
                             float bufVal = buf[bufIdx];
                             // All-pass step: the output is the delayed value minus the input, and
@@ -122,17 +120,17 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
                         }
                         combOut = allpassOut;
                     }
-                    combSum += combOut * 0.33f;
+                    mix += combOut * 0.33f;
                 }
 
-                float rounded = RangeUtils.clamp(combSum, -1.0f, 1.0f) * 32767.0f;
+                float rounded = RangeUtils.clamp(mix, -1.0f, 1.0f) * 32767.0f;
                 buffer.putShort(byteIndex, (short) MathUtils.roundToInt(rounded));
             }
             // The echo position advances once per frame and is shared by all channels.
-            if (comb) {
-                combIndex++;
-                if (combIndex >= combBufferLength) {
-                    combIndex = 0;
+            if (echo) {
+                echoIndex++;
+                if (echoIndex >= echoBufferLength) {
+                    echoIndex = 0;
                 }
             }
         }
@@ -152,21 +150,21 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
         int channels = channelCount;
         // Echo delay is 0.27 s, for example 12960 samples at 48000 Hz, and never less than 1.
         int length = MathUtils.roundToInt((sampleRate * 0.27));
-        combBufferLength = (length < 1) ? 1 : length;
+        echoBufferLength = (length < 1) ? 1 : length;
         float[][] buffers = new float[channels][];
         for (int ch = 0; ch < channels; ch++) {
-            buffers[ch] = new float[combBufferLength];
+            buffers[ch] = new float[echoBufferLength];
         }
-        combBuffers = buffers;
-        combIndex = 0;
+        echoBuffers = buffers;
+        echoIndex = 0;
 
         // Filter lengths are tuned for 44.1 kHz and scaled to the current rate
-        double ratio = (double) sampleRate / 44100.0;
+        double ratio = sampleRate / 44100.0;
         CombFilter[][] combFilters = new CombFilter[channels][];
         for (int ch = 0; ch < channels; ch++) {
             CombFilter[] filters = new CombFilter[NUM_COMB_FILTERS];
             for (int f = 0; f < NUM_COMB_FILTERS; f++) {
-                int size = MathUtils.roundToInt((double) COMB_TUNINGS[f] * ratio);
+                int size = MathUtils.roundToInt(COMB_TUNINGS[f] * ratio);
                 size = (size < 1) ? 1 : size;
                 filters[f] = new CombFilter(size);
             }
@@ -178,7 +176,7 @@ public final class ReverbAudioProcessor implements AudioProcessingAdapter.Extern
         for (int ch = 0; ch < channels; ch++) {
             AllPassFilter[] filters = new AllPassFilter[NUM_ALLPASS];
             for (int a = 0; a < NUM_ALLPASS; a++) {
-                int size = MathUtils.roundToInt((double) ALLPASS_TUNINGS[a] * ratio);
+                int size = MathUtils.roundToInt(ALLPASS_TUNINGS[a] * ratio);
                 size = (size < 1) ? 1 : size;
                 filters[a] = new AllPassFilter(size);
             }
