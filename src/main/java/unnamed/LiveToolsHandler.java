@@ -77,11 +77,11 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
      */
     public final VideoSource findVideoSource(String trackId) throws IllegalAccessException {
         // Resolved on every call, so a singleton set up after construction is still found.
-        FlutterWebRTCPlugin fw =
+        FlutterWebRTCPlugin webrtcPlugin =
                 plugin != null ? plugin
                         : FlutterWebRTCPlugin.sharedSingleton;
-        if (fw == null) return null;
-        Object mch = getPrivateField(fw, "methodCallHandler");
+        if (webrtcPlugin == null) return null;
+        Object mch = getPrivateField(webrtcPlugin, "methodCallHandler");
         if (mch == null) return null;
         Object gum = getPrivateField(mch, "getUserMediaImpl");
         if (gum == null) return null;
@@ -117,10 +117,10 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
             Object s = v != null ? getPrivateField(v, "videoSource") : null;
             if (s instanceof VideoSource) sources.add((VideoSource) s);
         }
-        List uniqueSources = CollectionsKt.distinct(sources);
+        List<VideoSource> uniqueSources = CollectionsKt.distinct(sources);
         // Zero or several candidates give null, so a track is never bound to the source of some
         // other capturer.
-        return uniqueSources.size() == 1 ? (VideoSource) uniqueSources.get(0) : null;
+        return uniqueSources.size() == 1 ? uniqueSources.get(0) : null;
     }
 
     /**
@@ -154,11 +154,11 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
         audioProcessor.echoEnabled = false;
         audioProcessor.reverbEnabled = false;
         try {
-            FlutterWebRTCPlugin fw =
+            FlutterWebRTCPlugin webrtcPlugin =
                     plugin != null ? plugin
                             : FlutterWebRTCPlugin.sharedSingleton;
-            if (fw != null) {
-                AudioProcessingController ctl = fw.getAudioProcessingController();
+            if (webrtcPlugin != null) {
+                AudioProcessingController ctl = webrtcPlugin.getAudioProcessingController();
                 if (ctl != null) {
                     AudioProcessingAdapter capture = ctl.capturePostProcessing;
                     if (capture != null) {
@@ -175,14 +175,14 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
 
     public final LocalVideoTrack findLocalVideoTrack(
             String trackId) {
-        FlutterWebRTCPlugin fw =
+        FlutterWebRTCPlugin webrtcPlugin =
                 plugin != null ? plugin
                         : FlutterWebRTCPlugin.sharedSingleton;
-        if (fw == null) return null;
+        if (webrtcPlugin == null) return null;
         LocalTrack local = null;
         try {
             // Exceptions from the plugin are swallowed and treated as no track.
-            local = fw.getLocalTrack(trackId);
+            local = webrtcPlugin.getLocalTrack(trackId);
         } catch (Throwable ignored) {
         }
         // Audio tracks and unknown ids both give null.
@@ -229,14 +229,14 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                         result.success(null);
                         return;
                     }
-                    FlutterWebRTCPlugin fw =
+                    FlutterWebRTCPlugin webrtcPlugin =
                             plugin != null ? plugin
                                     : FlutterWebRTCPlugin.sharedSingleton;
                     AudioProcessingController ctl = null;
                     try {
                         // Without a controller the call fails with not_ready and no state changes,
                         // so the caller can retry later.
-                        ctl = fw != null ? fw.getAudioProcessingController() : null;
+                        ctl = webrtcPlugin != null ? webrtcPlugin.getAudioProcessingController() : null;
                     } catch (Throwable ignored) {
                     }
                     if (ctl == null) {
@@ -291,26 +291,26 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                         source = null;
                     }
                     if (source != null) {
-                        VideoSourceFx fv =
+                        VideoSourceFx sourceFx =
                                 fxProcessorsByTrack.get(trackId);
-                        if (fv == null) {
-                            fv = new VideoSourceFx();
-                            fxProcessorsByTrack.put(trackId, fv);
+                        if (sourceFx == null) {
+                            sourceFx = new VideoSourceFx();
+                            fxProcessorsByTrack.put(trackId, sourceFx);
                         }
                         VideoSource attached = videoSourcesByTrack.get(trackId);
                         // Reference comparison: the processor is set again only when the track now
                         // resolves to a different source object, and taken off the old one.
                         if (attached != source) {
                             if (attached != null) attached.setVideoProcessor(null);
-                            source.setVideoProcessor(fv);
+                            source.setVideoProcessor(sourceFx);
                             videoSourcesByTrack.put(trackId, source);
                         }
                         // The same processor object receives the parameters each time, after it is
                         // set on the source.
-                        fv.processor.brightness = brightness;
-                        fv.processor.contrast = contrast;
-                        fv.processor.saturation = saturation;
-                        fv.processor.smoothing = smoothing;
+                        sourceFx.processor.brightness = brightness;
+                        sourceFx.processor.contrast = contrast;
+                        sourceFx.processor.saturation = saturation;
+                        sourceFx.processor.smoothing = smoothing;
                         result.success(MapsKt.mapOf(new Pair[] {
                                 new Pair("attached", Boolean.TRUE),
                                 new Pair("via", "source")}));
@@ -356,18 +356,16 @@ public final class LiveToolsHandler implements MethodChannel.MethodCallHandler {
                 }
                 case "setResolution": {
                     final String trackId = (String) call.argument("trackId");
-                    Integer w = (Integer) call.argument("width");
-                    Integer h = (Integer) call.argument("height");
+                    Integer width = (Integer) call.argument("width");
+                    Integer height = (Integer) call.argument("height");
                     Integer fps = (Integer) call.argument("fps");
                     // The frame rate defaults to 30 when fps is absent; width and height have no
                     // default.
                     final int frameRate = fps != null ? fps : 30;
-                    if (trackId == null || w == null || h == null) {
+                    if (trackId == null || width == null || height == null) {
                         result.error("bad_args", "trackId, width and height are required", null);
                         return;
                     }
-                    int width = w;
-                    int height = h;
 
                     VideoSource source;
                     try {
