@@ -10,20 +10,20 @@ public class PrimitiveComposer {
         this.writer = writer;
     }
 
-    public void printByte(byte b) {
-        writer.write(String.valueOf(b));
+    public void printByte(byte value) {
+        writer.write(String.valueOf(value));
     }
 
-    public void printShort(short s) {
-        writer.write(String.valueOf(s));
+    public void printShort(short value) {
+        writer.write(String.valueOf(value));
     }
 
-    public void printInt(int i) {
-        writer.write(String.valueOf(i));
+    public void printInt(int value) {
+        writer.write(String.valueOf(value));
     }
 
-    public void printLong(long j) {
-        writer.write(String.valueOf(j));
+    public void printLong(long value) {
+        writer.write(String.valueOf(value));
     }
 
     public void printQuoted(String value) {

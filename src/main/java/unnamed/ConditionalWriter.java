@@ -13,7 +13,7 @@ public final class ConditionalWriter extends PrimitiveComposer {
         if (passThrough) {
             super.printQuoted(text);
         } else {
-            ((TextWriter) writer).write(text);
+            writer.write(text);
         }
     }
 }
