@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoListHelper {
 
     /**
@@ -11,17 +13,17 @@ public final class ProtoListHelper {
      * @param target - the message object that contains a list field.
      * @return Mutable list.
      */
-    public static db3 getMutableList(long offset, Object target) {
-        db3 current = (db3) xe7.h(offset, target);
+    public static ProtobufList<Object> getMutableList(long offset, Object target) {
+        ProtobufList<Object> current = (ProtobufList<Object>) UnsafeUtil.getObject(offset, target);
         // An already mutable list is returned as is; otherwise the copy is stored back at offset,
         // so later calls get that copy.
-        if (!((cj5) current).q) {
-            cj5 list = (cj5) current;
-            int size = list.s;
+        if (!((ProtobufArrayList) current).isMutable) {
+            ProtobufArrayList list = (ProtobufArrayList) current;
+            int size = list.size;
             // Capacity doubles: an empty list gets 10, and a list of 4 gets 8.
             int newSize = size == 0 ? 10 : size * 2;
-            db3 result = list.c(newSize);
-            xe7.o(offset, target, result);
+            ProtobufList<Object> result = list.mutableCopyWithCapacity(newSize);
+            UnsafeUtil.putObject(offset, target, result);
             return result;
         } else {
             return current;

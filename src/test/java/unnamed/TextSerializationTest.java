@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.*;
 import android.view.inputmethod.EditorInfo;
 import android.widget.*;
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.*;
 import java.util.function.Consumer;
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextSerializationTest {
-    static class Msg { db3 items; }
+    static class Msg { ProtobufList<Object> items; }
 
     final Context ctx = RuntimeEnvironment.getApplication();
     static final String E = "\uD83D\uDE00";
@@ -31,14 +32,14 @@ public class TextSerializationTest {
         return ((Spanned) s).getSpans(0, s.length(), InputSettings.Mark.class).length;
     }
 
-    static db3 mutable(Msg m) throws Exception {
-        return ProtoListHelper.getMutableList(xe7.offset(Msg.class.getDeclaredField("items")), m);
+    static ProtobufList<Object> mutable(Msg m) throws Exception {
+        return ProtoListHelper.getMutableList(UnsafeUtil.offset(Msg.class.getDeclaredField("items")), m);
     }
 
     static Msg frozen(Object... items) {
         Msg m = new Msg();
-        cj5 list = new cj5(items, items.length);
-        list.q = false;
+        ProtobufArrayList list = new ProtobufArrayList(items, items.length);
+        list.isMutable = false;
         m.items = list;
         return m;
     }
@@ -74,7 +75,7 @@ public class TextSerializationTest {
     @Test
     public void listCopiedStoredBack() throws Exception {
         Msg m = frozen("a");
-        db3 list = mutable(m);
+        ProtobufList<Object> list = mutable(m);
         assertSame(list, m.items);
         list.add("b");
         assertEquals(List.of("a", "b"), list);
@@ -83,8 +84,8 @@ public class TextSerializationTest {
 
     @Test
     public void copyCapacity() throws Exception {
-        assertEquals(8, ((cj5) mutable(frozen(1, 2, 3, 4))).a.length);
-        assertEquals(10, ((cj5) mutable(frozen())).a.length);
+        assertEquals(8, ((ProtobufArrayList) mutable(frozen(1, 2, 3, 4))).array.length);
+        assertEquals(10, ((ProtobufArrayList) mutable(frozen())).array.length);
     }
 
     @Test

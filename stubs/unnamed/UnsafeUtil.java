@@ -4,9 +4,10 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /**
- * Stand-in for the message runtime's unsafe access: an object field read and written at its offset.
+ * Stand-in for protobuf-javalite's UnsafeUtil (package-private there): an object field read and
+ * written at its offset.
  */
-public final class xe7 {
+public final class UnsafeUtil {
     private static final Unsafe UNSAFE;
 
     static {
@@ -23,11 +24,11 @@ public final class xe7 {
         return UNSAFE.objectFieldOffset(field);
     }
 
-    public static Object h(long offset, Object target) {
+    public static Object getObject(long offset, Object target) {
         return UNSAFE.getObject(target, offset);
     }
 
-    public static void o(long offset, Object target, Object value) {
+    public static void putObject(long offset, Object target, Object value) {
         UNSAFE.putObject(target, offset, value);
     }
 }
