@@ -20,7 +20,7 @@ public final class InputSettings {
 
     /** 0 loading, 1 loaded, 3 failed; other values are not loading. */
     private int loadState;
-    final Set<fw1> callbacks = new LinkedHashSet<>();
+    final Set<InitCallback> callbacks = new LinkedHashSet<>();
 
     /** The span over one emoji in processed text. */
     public static final class Mark {
@@ -40,7 +40,7 @@ public final class InputSettings {
         return instance;
     }
 
-    public int c() {
+    public int getLoadState() {
         return loadState;
     }
 
@@ -48,16 +48,16 @@ public final class InputSettings {
     public void setLoadState(int state) {
         loadState = state;
         if (state != 1) return;
-        for (fw1 callback : new ArrayList<>(callbacks)) callback.a();
+        for (InitCallback callback : new ArrayList<>(callbacks)) callback.onInitialized();
         callbacks.clear();
     }
 
-    public void h(fw1 callback) {
+    public void registerInitCallback(InitCallback callback) {
         callbacks.add(callback);
     }
 
     /** Marks each emoji in [start, end) with a Mark, in place when the text is Spannable; strategy 0 is the only one. */
-    public CharSequence g(int start, int end, int strategy, CharSequence text) {
+    public CharSequence process(int start, int end, int strategy, CharSequence text) {
         Spannable out = text instanceof Spannable ? (Spannable) text : new SpannableString(text);
         for (int i = start; i < end; ) {
             int e = emojiEnd(out, i, end);

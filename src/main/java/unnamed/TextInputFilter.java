@@ -7,7 +7,7 @@ import android.widget.TextView;
 public final class TextInputFilter implements InputFilter {
     public final TextView textView;
 
-    public fw1 warningHandler;
+    public InitCallback initCallback;
 
     public TextInputFilter(TextView textView) {
         this.textView = textView;
@@ -19,7 +19,7 @@ public final class TextInputFilter implements InputFilter {
         if (textView.isInEditMode()) return source;
         // Load state 1 processes the text, 0 and 3 register the callback, and any other state
         // passes the text through unchanged.
-        int loadState = InputSettings.get().c();
+        int loadState = InputSettings.get().getLoadState();
         if (loadState != 0) {
             if (loadState == 1) {
                 // The view's own text is being set into an empty field; pass it through.
@@ -37,15 +37,15 @@ public final class TextInputFilter implements InputFilter {
                     input = source.subSequence(start, end);
                 }
 
-                return InputSettings.get().g(0, input.length(), 0, input);
+                return InputSettings.get().process(0, input.length(), 0, input);
             }
             if (loadState != 3) {
                 return source;
             }
         }
         // Load states 0 and 3: register the callback and pass the text through.
-        InputSettings.get().h(
-                warningHandler != null ? warningHandler : (warningHandler = new fw1(textView, this))
+        InputSettings.get().registerInitCallback(
+                initCallback != null ? initCallback : (initCallback = new InitCallback(textView, this))
         );
         // The callback object is created on first use and reused afterwards.
         return source;

@@ -106,7 +106,7 @@ public class TextSerializationTest {
         tv.setText(src);
         s.setLoadState(3);
         assertSame(src, f.filter(src, 0, 3, EMPTY, 0, 0));
-        assertEquals(Set.of(f.warningHandler), s.callbacks);
+        assertEquals(Set.of(f.initCallback), s.callbacks);
         s.setLoadState(2);
         assertSame(src, f.filter(src, 0, 3, EMPTY, 0, 0));
         s.setLoadState(1);
