@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public final class CacheHolder {
     /**
-     * One shared yw0, created once at class load with argument 16.
+     * One shared LruCache, created once at class load with a max size of 16.
      */
-    public static final yw0 cache = new yw0(16);
+    public static final LruCache<Object, Object> cache = new LruCache<>(16);
 }
