@@ -2,22 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class IntValueProvider implements ws1 {
+public final class IntValueProvider implements IntValueSource {
     public int value;
 
     public IntValueProvider() {}
 
-    public IntValueProvider(int i) {
-        value = i;
+    public IntValueProvider(int value) {
+        this.value = value;
     }
 
     @Override
-    public final int a(Context context, boolean b) {
+    public final int getValue(Context context, boolean flag) {
         return 0;
     }
 
     @Override
-    public final int b(Context context) {
+    public final int getValue(Context context) {
         return value;
     }
 }

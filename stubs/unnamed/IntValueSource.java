@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for the library's int value source: a value for a context. */
-public interface ws1 {
-    int a(Context context, boolean b);
+public interface IntValueSource {
+    int getValue(Context context, boolean flag);
 
-    int b(Context context);
+    int getValue(Context context);
 }
