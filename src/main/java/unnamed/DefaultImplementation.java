@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to fl4 and only passes the il4 config to it.
+ * Adds nothing to ImplementationBase and only passes the ImplementationConfig to it.
  */
-public final class DefaultImplementation extends fl4 {
-    public DefaultImplementation(il4 config) {
+public final class DefaultImplementation extends ImplementationBase {
+    public DefaultImplementation(ImplementationConfig config) {
         super(config);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Stand-in for the library's implementation config. */
-public class il4 {}
+public class ImplementationConfig {}
