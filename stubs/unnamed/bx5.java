@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /** Stand-in for the merged lambda whose case 8 is the overlay host's insets listener: keeps the system bar insets. */
 public final class bx5 implements View.OnApplyWindowInsetsListener {
@@ -13,7 +14,7 @@ public final class bx5 implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        host.insets = q83.of(insets.getInsets(WindowInsets.Type.systemBars()));
+        host.insets = Insets.toCompatInsets(insets.getInsets(WindowInsets.Type.systemBars()));
         return insets;
     }
 }

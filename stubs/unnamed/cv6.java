@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
+import androidx.core.graphics.Insets;
 import java.util.List;
 
 /** Stand-in for the overlay host's insets animation callback: keeps the insets an animation goes to. */
@@ -15,7 +16,7 @@ public final class cv6 extends WindowInsetsAnimation.Callback {
 
     @Override
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation a, WindowInsetsAnimation.Bounds bounds) {
-        host.targetInsets = q83.of(bounds.getUpperBound());
+        host.targetInsets = Insets.toCompatInsets(bounds.getUpperBound());
         return bounds;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.graphics.Insets;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -12,13 +13,13 @@ public final class ViewOverlayHost {
     public final ArrayList items;
     public final bv6 overlayView;
     public int backgroundColor;
-    public q83 insets;
-    public q83 targetInsets;
+    public Insets insets;
+    public Insets targetInsets;
 
     public ViewOverlayHost(ViewGroup group) {
         ArrayList arrayList = new ArrayList();
         items = arrayList;
-        q83 empty = q83.e;
+        Insets empty = Insets.NONE;
         insets = empty;
         targetInsets = empty;
         Drawable background = group.getBackground();
