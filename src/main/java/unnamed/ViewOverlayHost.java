@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 
 public final class ViewOverlayHost {
     public final ArrayList items;
-    public final bv6 overlayView;
+    public final OverlayView overlayView;
     public int backgroundColor;
     public Insets insets;
     public Insets targetInsets;
@@ -30,15 +30,15 @@ public final class ViewOverlayHost {
             result = ((ColorDrawable) background).getColor();
         }
         backgroundColor = result;
-        bv6 surfaceView = new bv6(this, group.getContext(), group);
+        OverlayView surfaceView = new OverlayView(this, group.getContext(), group);
         overlayView = surfaceView;
         // The overlay starts GONE and skips drawing until something changes that.
         surfaceView.setVisibility(8);
         surfaceView.setWillNotDraw(true);
-        bx5 listener = new bx5(this, 8);
+        OverlayInsetsListener listener = new OverlayInsetsListener(this, 8);
         WeakHashMap weakHashMap = yk7.a;
-        qk7.c(surfaceView, listener);
-        or7.a(surfaceView, new cv6(this));
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(surfaceView, listener);
+        InsetsAnimationHelper.setCallback(surfaceView, new OverlayInsetsAnimationCallback(this));
         // Find the last child whose attach state differs from the group's
         int totalIndex = group.getChildCount() - 1;
         View mismatchedChild = null;
@@ -52,11 +52,11 @@ public final class ViewOverlayHost {
             }
         }
         // If every child matches, the overlay is added at index 0, behind the others. Otherwise
-        // insertion waits for the fe6 listener on the mismatched child.
+        // insertion waits for the AddBehindOnAttachListener on the mismatched child.
         if (mismatchedChild == null) {
             group.addView(surfaceView, 0);
         } else {
-            mismatchedChild.addOnAttachStateChangeListener(new fe6(group, surfaceView, 1));
+            mismatchedChild.addOnAttachStateChangeListener(new AddBehindOnAttachListener(group, surfaceView, 1));
         }
     }
 }

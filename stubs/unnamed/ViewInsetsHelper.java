@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for the view compat helper that sets a view's insets listener. */
-public final class qk7 {
-    public static void c(View view, View.OnApplyWindowInsetsListener listener) {
+public final class ViewInsetsHelper {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for the merged lambda whose case 1 adds a view behind a group's children once the watched child attaches. */
-public final class fe6 implements View.OnAttachStateChangeListener {
+public final class AddBehindOnAttachListener implements View.OnAttachStateChangeListener {
     private final ViewGroup group;
     private final View view;
 
-    public fe6(ViewGroup group, View view, int variant) {
+    public AddBehindOnAttachListener(ViewGroup group, View view, int variant) {
         this.group = group;
         this.view = view;
     }

@@ -5,10 +5,10 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 
 /** Stand-in for the merged lambda whose case 8 is the overlay host's insets listener: keeps the system bar insets. */
-public final class bx5 implements View.OnApplyWindowInsetsListener {
+public final class OverlayInsetsListener implements View.OnApplyWindowInsetsListener {
     private final ViewOverlayHost host;
 
-    public bx5(ViewOverlayHost host, int variant) {
+    public OverlayInsetsListener(ViewOverlayHost host, int variant) {
         this.host = host;
     }
 
