@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.core.graphics.Insets;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public final class ViewOverlayHost {
     public final ArrayList items;
@@ -36,7 +35,6 @@ public final class ViewOverlayHost {
         surfaceView.setVisibility(8);
         surfaceView.setWillNotDraw(true);
         OverlayInsetsListener listener = new OverlayInsetsListener(this, 8);
-        WeakHashMap weakHashMap = yk7.a;
         ViewInsetsHelper.setOnApplyWindowInsetsListener(surfaceView, listener);
         InsetsAnimationHelper.setCallback(surfaceView, new OverlayInsetsAnimationCallback(this));
         // Find the last child whose attach state differs from the group's
