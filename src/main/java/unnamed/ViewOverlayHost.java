@@ -16,45 +16,41 @@ public final class ViewOverlayHost {
     public Insets targetInsets;
 
     public ViewOverlayHost(ViewGroup group) {
-        ArrayList arrayList = new ArrayList();
-        items = arrayList;
-        Insets empty = Insets.NONE;
-        insets = empty;
-        targetInsets = empty;
+        items = new ArrayList();
+        insets = Insets.NONE;
+        targetInsets = Insets.NONE;
         Drawable background = group.getBackground();
         // Only a ColorDrawable background gives a color. Any other or absent background leaves it
         // at 0.
-        int result = 0;
+        int color = 0;
         if (background instanceof ColorDrawable) {
-            result = ((ColorDrawable) background).getColor();
+            color = ((ColorDrawable) background).getColor();
         }
-        backgroundColor = result;
-        OverlayView surfaceView = new OverlayView(this, group.getContext(), group);
-        overlayView = surfaceView;
+        backgroundColor = color;
+        overlayView = new OverlayView(this, group.getContext(), group);
         // The overlay starts GONE and skips drawing until something changes that.
-        surfaceView.setVisibility(8);
-        surfaceView.setWillNotDraw(true);
-        OverlayInsetsListener listener = new OverlayInsetsListener(this, 8);
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(surfaceView, listener);
-        InsetsAnimationHelper.setCallback(surfaceView, new OverlayInsetsAnimationCallback(this));
+        overlayView.setVisibility(View.GONE);
+        overlayView.setWillNotDraw(true);
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(overlayView, new OverlayInsetsListener(this, 8));
+        InsetsAnimationHelper.setCallback(overlayView, new OverlayInsetsAnimationCallback(this));
         // Find the last child whose attach state differs from the group's
-        int totalIndex = group.getChildCount() - 1;
+        int index = group.getChildCount() - 1;
         View mismatchedChild = null;
-        while (totalIndex >= 0) {
-            View existing = group.getChildAt(totalIndex);
-            if (existing.isAttachedToWindow() == group.isAttachedToWindow()) {
-                totalIndex--;
+        while (index >= 0) {
+            View child = group.getChildAt(index);
+            if (child.isAttachedToWindow() == group.isAttachedToWindow()) {
+                index--;
             } else {
-                mismatchedChild = existing;
+                mismatchedChild = child;
                 break;
             }
         }
         // If every child matches, the overlay is added at index 0, behind the others. Otherwise
         // insertion waits for the AddBehindOnAttachListener on the mismatched child.
         if (mismatchedChild == null) {
-            group.addView(surfaceView, 0);
+            group.addView(overlayView, 0);
         } else {
-            mismatchedChild.addOnAttachStateChangeListener(new AddBehindOnAttachListener(group, surfaceView, 1));
+            mismatchedChild.addOnAttachStateChangeListener(new AddBehindOnAttachListener(group, overlayView, 1));
         }
     }
 }
