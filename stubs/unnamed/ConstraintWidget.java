@@ -1,6 +1,7 @@
 // Stand-in for the layout core's widget: anchors by type, size, position, parent and its two runs.
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +33,6 @@ public class ConstraintWidget {
     public boolean y() { return false; }
     public boolean z() { return false; }
     public boolean c() { return false; }
-    public void b(et3 solver, boolean isRtl) {}
-    public void M(et3 solver, boolean isRtl) {}
+    public void b(LinearSystem solver, boolean isRtl) {}
+    public void M(LinearSystem solver, boolean isRtl) {}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+
 public class GuidelineConstraint extends ConstraintWidget {
     public float percent = -1.0f;
     public int begin = -1;
@@ -77,13 +81,13 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public final void M(et3 solver0, boolean isRtl) {
+    public final void M(LinearSystem solver, boolean isRtl) {
         if (parent == null) {
             return;
         }
         // Orientation 1 stores the solved value in Y and takes its H size from T.i(). Otherwise
         // the value goes to Z and the K size comes from T.o().
-        int n = et3.n(this.anchor);
+        int n = solver.getObjectVariableValue(this.anchor);
         if (orientation == 1) {
             horizontalPosition = n;
             verticalPosition = 0;
@@ -108,7 +112,7 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public final void b(et3 solver, boolean isRtl) {
+    public final void b(LinearSystem solver, boolean isRtl) {
         jz0 container = (jz0) parent;
         if (container == null) {
             return;
@@ -131,16 +135,16 @@ public class GuidelineConstraint extends ConstraintWidget {
             yy0 anchor = this.anchor;
             if (anchor.c) {
                 // The anchor already has a final value: pin the variable to it
-                hj6 variable = solver.k(anchor);
-                solver.d(variable, this.anchor.c());
+                SolverVariable variable = solver.createObjectVariable(anchor);
+                solver.addEquality(variable, this.anchor.c());
                 if (begin != -1) {
                     if (z) {
-                        solver.f(solver.k(right), variable, 0, 5);
+                        solver.addGreaterThan(solver.createObjectVariable(right), variable, 0, 5);
                     }
                 } else if (end != -1 && z) {
-                    hj6 other = solver.k(right);
-                    solver.f(variable, solver.k(left), 0, 5);
-                    solver.f(other, variable, 0, 5);
+                    SolverVariable other = solver.createObjectVariable(right);
+                    solver.addGreaterThan(variable, solver.createObjectVariable(left), 0, 5);
+                    solver.addGreaterThan(other, variable, 0, 5);
                 }
                 dirty = false;
                 return;
@@ -149,30 +153,30 @@ public class GuidelineConstraint extends ConstraintWidget {
         // The priority is begin, then end, then percent, and -1 means unset. begin offsets from
         // left, while end is subtracted from right.
         if (begin != -1) {
-            hj6 variable2 = solver.k(this.anchor);
-            hj6 target = solver.k(left);
-            solver.e(variable2, target, begin, 8);
+            SolverVariable variable2 = solver.createObjectVariable(this.anchor);
+            SolverVariable target = solver.createObjectVariable(left);
+            solver.addEquality(variable2, target, begin, 8);
             if (z) {
-                solver.f(solver.k(right), variable2, 0, 5);
+                solver.addGreaterThan(solver.createObjectVariable(right), variable2, 0, 5);
             }
         } else if (end != -1) {
-            hj6 variable3 = solver.k(this.anchor);
-            hj6 variable4 = solver.k(right);
-            solver.e(variable3, variable4, -end, 8);
+            SolverVariable variable3 = solver.createObjectVariable(this.anchor);
+            SolverVariable variable4 = solver.createObjectVariable(right);
+            solver.addEquality(variable3, variable4, -end, 8);
             if (z) {
-                solver.f(variable3, solver.k(left), 0, 5);
-                solver.f(variable4, variable3, 0, 5);
+                solver.addGreaterThan(variable3, solver.createObjectVariable(left), 0, 5);
+                solver.addGreaterThan(variable4, variable3, 0, 5);
             }
         } else if (percent != -1.0f) {
-            hj6 variable5 = solver.k(this.anchor);
-            hj6 variable6 = solver.k(right);
+            SolverVariable variable5 = solver.createObjectVariable(this.anchor);
+            SolverVariable variable6 = solver.createObjectVariable(right);
             float percent2 = this.percent;
             // The row has coefficient -1 on the anchor and percent on right. For example, 0.5 ties
             // the anchor to half of right.
-            ks row = solver.l();
-            row.d.g(variable5, -1.0f);
-            row.d.g(variable6, percent2);
-            solver.c(row);
+            ArrayRow row = solver.createRow();
+            row.variables.put(variable5, -1.0f);
+            row.variables.put(variable6, percent2);
+            solver.addConstraint(row);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import androidx.constraintlayout.core.LinearSystem;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -9,6 +10,7 @@ import org.junit.Test;
 public class ConstraintLayoutTest {
     private final jz0 parent = new jz0();
     private final GuidelineConstraint g = new GuidelineConstraint();
+    private LinearSystem s;
 
     {
         parent.K(600);
@@ -18,11 +20,11 @@ public class ConstraintLayoutTest {
 
     // As the container does: start pinned to 0, end to its size unless it wraps content.
     private void solve() throws Exception {
-        et3 s = new et3();
+        s = new LinearSystem();
         for (yy0 a : List.of(g.anchor, parent.I, parent.J, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
         boolean x = g.orientation == 1;
-        s.d(s.k(parent.g(x ? 2 : 3)), 0);
-        if (parent.p0[x ? 0 : 1] != 2) s.d(s.k(parent.g(x ? 4 : 5)), x ? 600 : 400);
+        s.addEquality(s.createObjectVariable(parent.g(x ? 2 : 3)), 0);
+        if (parent.p0[x ? 0 : 1] != 2) s.addEquality(s.createObjectVariable(parent.g(x ? 4 : 5)), x ? 600 : 400);
         g.b(s, false);
         s.minimize();
         g.M(s, false);
@@ -76,12 +78,12 @@ public class ConstraintLayoutTest {
         g.setOrientation(1);
         g.begin = 100;
         solve();
-        assertEquals(100, et3.n(parent.right));
+        assertEquals(100, s.getObjectVariableValue(parent.right));
         g.begin = -1;
         g.end = 50;
         solve();
         assertEquals(0, g.horizontalPosition);
-        assertEquals(50, et3.n(parent.right));
+        assertEquals(50, s.getObjectVariableValue(parent.right));
     }
 
     @Test
