@@ -2,13 +2,17 @@
 package unnamed;
 
 import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ConstraintWidget {
-    public yy0 I = new yy0(), J = new yy0(), right = new yy0(), bottom = new yy0(); // I left, J top
-    public ArrayList<yy0> R = new ArrayList<>(List.of(I, J, right, bottom));
-    public yy0[] Q = {I, right, J, bottom};
+    public ConstraintAnchor I = new ConstraintAnchor(null, ConstraintAnchor.Type.LEFT), // I left, J top
+            J = new ConstraintAnchor(null, ConstraintAnchor.Type.TOP),
+            right = new ConstraintAnchor(null, ConstraintAnchor.Type.RIGHT),
+            bottom = new ConstraintAnchor(null, ConstraintAnchor.Type.BOTTOM);
+    public ArrayList<ConstraintAnchor> R = new ArrayList<>(List.of(I, J, right, bottom));
+    public ConstraintAnchor[] Q = {I, right, J, bottom};
     public int[] p0 = {1, 1}; // per axis, 2 is wrap content
     public ConstraintWidget parent;
     public int horizontalPosition, verticalPosition, width, height;
@@ -20,7 +24,7 @@ public class ConstraintWidget {
     public int o() { return width; }
 
     // Type codes: 2 left, 3 top, 4 right, 5 bottom.
-    public yy0 g(int type) {
+    public ConstraintAnchor g(int type) {
         switch (type) {
             case 2: return I;
             case 3: return J;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.constraintlayout.core.ArrayRow;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
 public class GuidelineConstraint extends ConstraintWidget {
     public float percent = -1.0f;
     public int begin = -1;
     public int end = -1;
     public int orientation = 0;
-    public yy0 anchor = J;
+    public ConstraintAnchor anchor = J;
     public boolean dirty;
 
     /**
@@ -28,7 +29,7 @@ public class GuidelineConstraint extends ConstraintWidget {
      * Marks the constraint dirty so the next b call can pin the anchor to its resolved value.
      */
     public final void setAnchorMargin(int value) {
-        anchor.i(value);
+        anchor.setFinalValue(value);
         dirty = true;
     }
 
@@ -55,7 +56,7 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public final yy0 g(final int type) {
+    public final ConstraintAnchor g(final int type) {
         // Only type groups 1 and 3 (orientation 1) or 2 and 4 (orientation 0) return the anchor.
         // Every other combination returns null.
         switch (gj6.D(type)) {
@@ -117,8 +118,8 @@ public class GuidelineConstraint extends ConstraintWidget {
         if (container == null) {
             return;
         }
-        yy0 left = container.g(2);
-        yy0 right = container.g(4);
+        ConstraintAnchor left = container.g(2);
+        ConstraintAnchor right = container.g(4);
         ConstraintWidget parent = this.parent;
         // z is true only when the parent's p0 entry for this axis is 2. Orientation 0 reads index
         // 1 and anchors 3 and 5 instead of 2 and 4.
@@ -132,11 +133,11 @@ public class GuidelineConstraint extends ConstraintWidget {
         // A dirty anchor that is already resolved is fixed to its value and skips the offset rules
         // below. dirty is cleared only on this path.
         if (dirty) {
-            yy0 anchor = this.anchor;
-            if (anchor.c) {
+            ConstraintAnchor anchor = this.anchor;
+            if (anchor.hasFinalValue()) {
                 // The anchor already has a final value: pin the variable to it
                 SolverVariable variable = solver.createObjectVariable(anchor);
-                solver.addEquality(variable, this.anchor.c());
+                solver.addEquality(variable, this.anchor.getFinalValue());
                 if (begin != -1) {
                     if (z) {
                         solver.addGreaterThan(solver.createObjectVariable(right), variable, 0, 5);

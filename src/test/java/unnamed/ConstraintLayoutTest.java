@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class ConstraintLayoutTest {
     // As the container does: start pinned to 0, end to its size unless it wraps content.
     private void solve() throws Exception {
         s = new LinearSystem();
-        for (yy0 a : List.of(g.anchor, parent.I, parent.J, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
+        for (ConstraintAnchor a : List.of(g.anchor, parent.I, parent.J, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
         boolean x = g.orientation == 1;
         s.addEquality(s.createObjectVariable(parent.g(x ? 2 : 3)), 0);
         if (parent.p0[x ? 0 : 1] != 2) s.addEquality(s.createObjectVariable(parent.g(x ? 4 : 5)), x ? 600 : 400);
