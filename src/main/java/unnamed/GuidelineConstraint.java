@@ -10,23 +10,24 @@ public class GuidelineConstraint extends ConstraintWidget {
     public int begin = -1;
     public int end = -1;
     public int orientation = 0;
-    public ConstraintAnchor anchor = J;
+    public ConstraintAnchor anchor = top;
     public boolean dirty;
 
     /**
-     * Starts at orientation 0, so R and all of Q are filled with anchor J.
+     * Starts at orientation 0, so anchors and all of listAnchors are filled with anchor top.
      */
     public GuidelineConstraint() {
-        R.clear();
-        R.add(anchor);
-        int len = Q.length;
+        anchors.clear();
+        anchors.add(anchor);
+        int len = listAnchors.length;
         for (int i = 0; i < len; i++) {
-            Q[i] = anchor;
+            listAnchors[i] = anchor;
         }
     }
 
     /**
-     * Marks the constraint dirty so the next b call can pin the anchor to its resolved value.
+     * Marks the constraint dirty so the next addToSolver call can pin the anchor to its resolved
+     * value.
      */
     public final void setAnchorMargin(int value) {
         anchor.setFinalValue(value);
@@ -34,29 +35,29 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     /**
-     * Returns early on the same orientation, so R and Q are rebuilt only when the anchor actually
-     * changes.
+     * Returns early on the same orientation, so anchors and listAnchors are rebuilt only when the
+     * anchor actually changes.
      */
     public final void setOrientation(int newOrientation) {
         if (orientation == newOrientation) {
             return;
         }
         orientation = newOrientation;
-        R.clear();
+        anchors.clear();
         if (orientation == 1) {
-            anchor = I;
+            anchor = left;
         } else {
-            anchor = J;
+            anchor = top;
         }
-        R.add(anchor);
-        int len = Q.length;
+        anchors.add(anchor);
+        int len = listAnchors.length;
         for (int i = 0; i < len; i++) {
-            Q[i] = anchor;
+            listAnchors[i] = anchor;
         }
     }
 
     @Override
-    public final ConstraintAnchor g(final int type) {
+    public final ConstraintAnchor getAnchor(final int type) {
         // Only type groups 1 and 3 (orientation 1) or 2 and 4 (orientation 0) return the anchor.
         // Every other combination returns null.
         switch (gj6.D(type)) {
@@ -77,58 +78,59 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean isResolvedHorizontally() {
         return dirty;
     }
 
     @Override
-    public final void M(LinearSystem solver, boolean isRtl) {
+    public final void updateFromSolver(LinearSystem solver, boolean optimize) {
         if (parent == null) {
             return;
         }
-        // Orientation 1 stores the solved value in Y and takes its H size from T.i(). Otherwise
-        // the value goes to Z and the K size comes from T.o().
+        // Orientation 1 stores the solved value in horizontalPosition and takes its height from
+        // parent.getHeight(). Otherwise the value goes to verticalPosition and the width comes from
+        // parent.getWidth().
         int n = solver.getObjectVariableValue(this.anchor);
         if (orientation == 1) {
             horizontalPosition = n;
             verticalPosition = 0;
-            H(parent.i());
-            K(0);
+            setHeight(parent.getHeight());
+            setWidth(0);
         } else {
             horizontalPosition = 0;
             verticalPosition = n;
-            K(parent.o());
-            H(0);
+            setWidth(parent.getWidth());
+            setHeight(0);
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean isResolvedVertically() {
         return dirty;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean allowedInBarrier() {
         return true;
     }
 
     @Override
-    public final void b(LinearSystem solver, boolean isRtl) {
+    public final void addToSolver(LinearSystem solver, boolean optimize) {
         jz0 container = (jz0) parent;
         if (container == null) {
             return;
         }
-        ConstraintAnchor left = container.g(2);
-        ConstraintAnchor right = container.g(4);
+        ConstraintAnchor left = container.getAnchor(2);
+        ConstraintAnchor right = container.getAnchor(4);
         ConstraintWidget parent = this.parent;
-        // z is true only when the parent's p0 entry for this axis is 2. Orientation 0 reads index
-        // 1 and anchors 3 and 5 instead of 2 and 4.
-        boolean z = parent != null && parent.p0[0] == 2;
+        // z is true only when the parent's listDimensionBehaviors entry for this axis is 2.
+        // Orientation 0 reads index 1 and anchors 3 and 5 instead of 2 and 4.
+        boolean z = parent != null && parent.listDimensionBehaviors[0] == 2;
         if (orientation == 0) {
-            left = container.g(3);
-            right = container.g(5);
+            left = container.getAnchor(3);
+            right = container.getAnchor(5);
             ConstraintWidget parent2 = this.parent;
-            z = parent2 != null && parent2.p0[1] == 2;
+            z = parent2 != null && parent2.listDimensionBehaviors[1] == 2;
         }
         // A dirty anchor that is already resolved is fixed to its value and skips the offset rules
         // below. dirty is cleared only on this path.

@@ -14,21 +14,21 @@ public class ConstraintLayoutTest {
     private LinearSystem s;
 
     {
-        parent.K(600);
-        parent.H(400);
+        parent.setWidth(600);
+        parent.setHeight(400);
         g.parent = parent;
     }
 
     // As the container does: start pinned to 0, end to its size unless it wraps content.
     private void solve() throws Exception {
         s = new LinearSystem();
-        for (ConstraintAnchor a : List.of(g.anchor, parent.I, parent.J, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
+        for (ConstraintAnchor a : List.of(g.anchor, parent.left, parent.top, parent.right, parent.bottom)) a.resetSolverVariable(s.getCache());
         boolean x = g.orientation == 1;
-        s.addEquality(s.createObjectVariable(parent.g(x ? 2 : 3)), 0);
-        if (parent.p0[x ? 0 : 1] != 2) s.addEquality(s.createObjectVariable(parent.g(x ? 4 : 5)), x ? 600 : 400);
-        g.b(s, false);
+        s.addEquality(s.createObjectVariable(parent.getAnchor(x ? 2 : 3)), 0);
+        if (parent.listDimensionBehaviors[x ? 0 : 1] != 2) s.addEquality(s.createObjectVariable(parent.getAnchor(x ? 4 : 5)), x ? 600 : 400);
+        g.addToSolver(s, false);
         s.minimize();
-        g.M(s, false);
+        g.updateFromSolver(s, false);
     }
 
     private static GuidelineConstraint direct(int orientation, int begin, int end, float percent) {
@@ -55,8 +55,8 @@ public class ConstraintLayoutTest {
         solve();
         assertEquals(100, g.horizontalPosition);
         assertEquals(0, g.verticalPosition);
-        assertEquals(400, g.i());
-        assertEquals(0, g.o());
+        assertEquals(400, g.getHeight());
+        assertEquals(0, g.getWidth());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ConstraintLayoutTest {
         g.percent = 0.25f;
         solve();
         assertEquals(100, g.verticalPosition);
-        assertEquals(600, g.o());
+        assertEquals(600, g.getWidth());
         g.end = 50;
         solve();
         assertEquals(350, g.verticalPosition);
@@ -75,7 +75,7 @@ public class ConstraintLayoutTest {
 
     @Test
     public void wrapContentParentEndHoldsGuideline() throws Exception {
-        parent.p0[0] = 2;
+        parent.listDimensionBehaviors[0] = 2;
         g.setOrientation(1);
         g.begin = 100;
         solve();
@@ -91,24 +91,24 @@ public class ConstraintLayoutTest {
     public void dirtyResolvedAnchorIsPinned() throws Exception {
         g.begin = 100;
         g.setAnchorMargin(250);
-        assertTrue(g.y());
+        assertTrue(g.isResolvedHorizontally());
         solve();
         assertEquals(250, g.verticalPosition);
-        assertFalse(g.z());
+        assertFalse(g.isResolvedVertically());
     }
 
     @Test
     public void orientationSwitchesAnchorAndTypes() {
-        assertSame(g.J, g.g(3));
-        assertSame(g.J, g.g(5));
-        assertNull(g.g(2));
+        assertSame(g.top, g.getAnchor(3));
+        assertSame(g.top, g.getAnchor(5));
+        assertNull(g.getAnchor(2));
         g.setOrientation(1);
-        assertSame(g.I, g.g(2));
-        assertSame(g.I, g.g(4));
-        assertNull(g.g(3));
-        assertNull(g.g(6));
-        assertEquals(List.of(g.I), g.R);
-        assertSame(g.I, g.Q[3]);
+        assertSame(g.left, g.getAnchor(2));
+        assertSame(g.left, g.getAnchor(4));
+        assertNull(g.getAnchor(3));
+        assertNull(g.getAnchor(6));
+        assertEquals(List.of(g.left), g.anchors);
+        assertSame(g.left, g.listAnchors[3]);
     }
 
     @Test
