@@ -60,7 +60,7 @@ public class GuidelineConstraint extends ConstraintWidget {
     public final ConstraintAnchor getAnchor(final int type) {
         // Only type groups 1 and 3 (orientation 1) or 2 and 4 (orientation 0) return the anchor.
         // Every other combination returns null.
-        switch (gj6.D(type)) {
+        switch (AnchorTypeSwitchMap.group(type)) {
             case 1:
             case 3:
                 if (orientation == 1) {
@@ -116,7 +116,7 @@ public class GuidelineConstraint extends ConstraintWidget {
 
     @Override
     public final void addToSolver(LinearSystem solver, boolean optimize) {
-        jz0 container = (jz0) parent;
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) parent;
         if (container == null) {
             return;
         }

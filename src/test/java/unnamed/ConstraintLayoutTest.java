@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class ConstraintLayoutTest {
-    private final jz0 parent = new jz0();
+    private final ConstraintWidgetContainer parent = new ConstraintWidgetContainer();
     private final GuidelineConstraint g = new GuidelineConstraint();
     private LinearSystem s;
 
@@ -32,7 +32,7 @@ public class ConstraintLayoutTest {
     }
 
     private static GuidelineConstraint direct(int orientation, int begin, int end, float percent) {
-        jz0 p = new jz0();
+        ConstraintWidgetContainer p = new ConstraintWidgetContainer();
         GuidelineConstraint g = new GuidelineConstraint();
         g.parent = p;
         g.setOrientation(orientation);
@@ -135,11 +135,11 @@ public class ConstraintLayoutTest {
         h.children[1] = b;
         h.childCount = 2;
         b.horizontalRun.end.dependents.add(c.horizontalRun.start);
-        tq7 group = new tq7();
-        group.a.add(b);
-        ArrayList<tq7> groups = new ArrayList<>();
+        WidgetGroup group = new WidgetGroup();
+        group.widgets.add(b);
+        ArrayList<WidgetGroup> groups = new ArrayList<>();
         h.collectChildren(0, group, groups);
-        assertEquals(List.of(b, a, c), group.a);
+        assertEquals(List.of(b, a, c), group.widgets);
         assertEquals(List.of(group), groups);
     }
 }

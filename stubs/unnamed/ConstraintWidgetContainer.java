@@ -1,4 +1,4 @@
 // Stand-in for the layout core's widget container: the parent a guideline is placed in.
 package unnamed;
 
-public class jz0 extends ConstraintWidget {}
+public class ConstraintWidgetContainer extends ConstraintWidget {}

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class tq7 {
-    public final ArrayList<ConstraintWidget> a = new ArrayList<>();
+public class WidgetGroup {
+    public final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
 }
