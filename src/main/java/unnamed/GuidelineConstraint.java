@@ -90,15 +90,15 @@ public class GuidelineConstraint extends ConstraintWidget {
         // Orientation 1 stores the solved value in horizontalPosition and takes its height from
         // parent.getHeight(). Otherwise the value goes to verticalPosition and the width comes from
         // parent.getWidth().
-        int n = solver.getObjectVariableValue(this.anchor);
+        int value = solver.getObjectVariableValue(this.anchor);
         if (orientation == 1) {
-            horizontalPosition = n;
+            horizontalPosition = value;
             verticalPosition = 0;
             setHeight(parent.getHeight());
             setWidth(0);
         } else {
             horizontalPosition = 0;
-            verticalPosition = n;
+            verticalPosition = value;
             setWidth(parent.getWidth());
             setHeight(0);
         }
@@ -122,32 +122,29 @@ public class GuidelineConstraint extends ConstraintWidget {
         }
         ConstraintAnchor left = container.getAnchor(2);
         ConstraintAnchor right = container.getAnchor(4);
-        ConstraintWidget parent = this.parent;
-        // z is true only when the parent's listDimensionBehaviors entry for this axis is 2.
-        // Orientation 0 reads index 1 and anchors 3 and 5 instead of 2 and 4.
-        boolean z = parent != null && parent.listDimensionBehaviors[0] == 2;
+        // parentWrapContent is true only when the parent's listDimensionBehaviors entry for this
+        // axis is 2. Orientation 0 reads index 1 and anchors 3 and 5 instead of 2 and 4.
+        boolean parentWrapContent = parent != null && parent.listDimensionBehaviors[0] == 2;
         if (orientation == 0) {
             left = container.getAnchor(3);
             right = container.getAnchor(5);
-            ConstraintWidget parent2 = this.parent;
-            z = parent2 != null && parent2.listDimensionBehaviors[1] == 2;
+            parentWrapContent = parent != null && parent.listDimensionBehaviors[1] == 2;
         }
         // A dirty anchor that is already resolved is fixed to its value and skips the offset rules
         // below. dirty is cleared only on this path.
         if (dirty) {
-            ConstraintAnchor anchor = this.anchor;
             if (anchor.hasFinalValue()) {
                 // The anchor already has a final value: pin the variable to it
-                SolverVariable variable = solver.createObjectVariable(anchor);
-                solver.addEquality(variable, this.anchor.getFinalValue());
+                SolverVariable guide = solver.createObjectVariable(anchor);
+                solver.addEquality(guide, this.anchor.getFinalValue());
                 if (begin != -1) {
-                    if (z) {
-                        solver.addGreaterThan(solver.createObjectVariable(right), variable, 0, 5);
+                    if (parentWrapContent) {
+                        solver.addGreaterThan(solver.createObjectVariable(right), guide, 0, 5);
                     }
-                } else if (end != -1 && z) {
-                    SolverVariable other = solver.createObjectVariable(right);
-                    solver.addGreaterThan(variable, solver.createObjectVariable(left), 0, 5);
-                    solver.addGreaterThan(other, variable, 0, 5);
+                } else if (end != -1 && parentWrapContent) {
+                    SolverVariable parentRight = solver.createObjectVariable(right);
+                    solver.addGreaterThan(guide, solver.createObjectVariable(left), 0, 5);
+                    solver.addGreaterThan(parentRight, guide, 0, 5);
                 }
                 dirty = false;
                 return;
@@ -156,29 +153,28 @@ public class GuidelineConstraint extends ConstraintWidget {
         // The priority is begin, then end, then percent, and -1 means unset. begin offsets from
         // left, while end is subtracted from right.
         if (begin != -1) {
-            SolverVariable variable2 = solver.createObjectVariable(this.anchor);
-            SolverVariable target = solver.createObjectVariable(left);
-            solver.addEquality(variable2, target, begin, 8);
-            if (z) {
-                solver.addGreaterThan(solver.createObjectVariable(right), variable2, 0, 5);
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentLeft = solver.createObjectVariable(left);
+            solver.addEquality(guide, parentLeft, begin, 8);
+            if (parentWrapContent) {
+                solver.addGreaterThan(solver.createObjectVariable(right), guide, 0, 5);
             }
         } else if (end != -1) {
-            SolverVariable variable3 = solver.createObjectVariable(this.anchor);
-            SolverVariable variable4 = solver.createObjectVariable(right);
-            solver.addEquality(variable3, variable4, -end, 8);
-            if (z) {
-                solver.addGreaterThan(variable3, solver.createObjectVariable(left), 0, 5);
-                solver.addGreaterThan(variable4, variable3, 0, 5);
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentRight = solver.createObjectVariable(right);
+            solver.addEquality(guide, parentRight, -end, 8);
+            if (parentWrapContent) {
+                solver.addGreaterThan(guide, solver.createObjectVariable(left), 0, 5);
+                solver.addGreaterThan(parentRight, guide, 0, 5);
             }
         } else if (percent != -1.0f) {
-            SolverVariable variable5 = solver.createObjectVariable(this.anchor);
-            SolverVariable variable6 = solver.createObjectVariable(right);
-            float percent2 = this.percent;
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentRight = solver.createObjectVariable(right);
             // The row has coefficient -1 on the anchor and percent on right. For example, 0.5 ties
             // the anchor to half of right.
             ArrayRow row = solver.createRow();
-            row.variables.put(variable5, -1.0f);
-            row.variables.put(variable6, percent2);
+            row.variables.put(guide, -1.0f);
+            row.variables.put(parentRight, percent);
             solver.addConstraint(row);
         }
     }
