@@ -139,12 +139,14 @@ public class GuidelineConstraint extends ConstraintWidget {
                 solver.addEquality(guide, this.anchor.getFinalValue());
                 if (begin != -1) {
                     if (parentWrapContent) {
-                        solver.addGreaterThan(solver.createObjectVariable(right), guide, 0, 5);
+                        solver.addGreaterThan(solver.createObjectVariable(right), guide, 0,
+                                SolverVariable.STRENGTH_EQUALITY);
                     }
                 } else if (end != -1 && parentWrapContent) {
                     SolverVariable parentRight = solver.createObjectVariable(right);
-                    solver.addGreaterThan(guide, solver.createObjectVariable(left), 0, 5);
-                    solver.addGreaterThan(parentRight, guide, 0, 5);
+                    solver.addGreaterThan(guide, solver.createObjectVariable(left), 0,
+                            SolverVariable.STRENGTH_EQUALITY);
+                    solver.addGreaterThan(parentRight, guide, 0, SolverVariable.STRENGTH_EQUALITY);
                 }
                 dirty = false;
                 return;
@@ -155,17 +157,19 @@ public class GuidelineConstraint extends ConstraintWidget {
         if (begin != -1) {
             SolverVariable guide = solver.createObjectVariable(this.anchor);
             SolverVariable parentLeft = solver.createObjectVariable(left);
-            solver.addEquality(guide, parentLeft, begin, 8);
+            solver.addEquality(guide, parentLeft, begin, SolverVariable.STRENGTH_FIXED);
             if (parentWrapContent) {
-                solver.addGreaterThan(solver.createObjectVariable(right), guide, 0, 5);
+                solver.addGreaterThan(solver.createObjectVariable(right), guide, 0,
+                        SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (end != -1) {
             SolverVariable guide = solver.createObjectVariable(this.anchor);
             SolverVariable parentRight = solver.createObjectVariable(right);
-            solver.addEquality(guide, parentRight, -end, 8);
+            solver.addEquality(guide, parentRight, -end, SolverVariable.STRENGTH_FIXED);
             if (parentWrapContent) {
-                solver.addGreaterThan(guide, solver.createObjectVariable(left), 0, 5);
-                solver.addGreaterThan(parentRight, guide, 0, 5);
+                solver.addGreaterThan(guide, solver.createObjectVariable(left), 0,
+                        SolverVariable.STRENGTH_EQUALITY);
+                solver.addGreaterThan(parentRight, guide, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (percent != -1.0f) {
             SolverVariable guide = solver.createObjectVariable(this.anchor);
