@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Position run for a Guideline: only its start node is used, and the widget must be a Guideline
- * since every override casts it.
+ * Position run for a GuidelineConstraint: only its start node is used, and the widget must be a
+ * GuidelineConstraint since every override casts it.
  */
 public final class WidgetDimensionRun extends WidgetRun {
     /**
@@ -20,9 +20,8 @@ public final class WidgetDimensionRun extends WidgetRun {
         if (dependencyNode.readyToSolve && !dependencyNode.updated) {
             // Only the first dependency, the parent's end node added by resolve when neither guide
             // offset is set, feeds this percent placement.
-            DependencyNode source = (DependencyNode) dependencyNode.dependencies.get(0);
-            ConstraintWidget constraintWidget = this.widget;
-            GuidelineConstraint guideline = (GuidelineConstraint) constraintWidget;
+            DependencyNode source = dependencyNode.dependencies.get(0);
+            GuidelineConstraint guideline = (GuidelineConstraint) this.widget;
             // Rounds half up; e.g. source 333 with percent 0.5 gives 166.5 + 0.5, stored as 167.
             dependencyNode.resolve((int) ((source.value * guideline.percent) + 0.5f));
         }
