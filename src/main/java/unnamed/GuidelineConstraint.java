@@ -29,7 +29,7 @@ public class GuidelineConstraint extends ConstraintWidget {
      * Marks the constraint dirty so the next addToSolver call can pin the anchor to its resolved
      * value.
      */
-    public final void setAnchorMargin(int value) {
+    public final void setFinalValue(int value) {
         anchor.setFinalValue(value);
         dirty = true;
     }

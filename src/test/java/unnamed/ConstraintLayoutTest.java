@@ -90,7 +90,7 @@ public class ConstraintLayoutTest {
     @Test
     public void dirtyResolvedAnchorIsPinned() throws Exception {
         g.begin = 100;
-        g.setAnchorMargin(250);
+        g.setFinalValue(250);
         assertTrue(g.isResolvedHorizontally());
         solve();
         assertEquals(250, g.verticalPosition);
