@@ -1,60 +1,66 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+
 public class GuidelineConstraint extends ConstraintWidget {
     public float percent = -1.0f;
     public int begin = -1;
     public int end = -1;
     public int orientation = 0;
-    public yy0 anchor = J;
+    public ConstraintAnchor anchor = top;
     public boolean dirty;
 
     /**
-     * Starts at orientation 0, so R and all of Q are filled with anchor J.
+     * Starts at orientation 0, so anchors and all of listAnchors are filled with anchor top.
      */
     public GuidelineConstraint() {
-        R.clear();
-        R.add(anchor);
-        int len = Q.length;
+        anchors.clear();
+        anchors.add(anchor);
+        int len = listAnchors.length;
         for (int i = 0; i < len; i++) {
-            Q[i] = anchor;
+            listAnchors[i] = anchor;
         }
     }
 
     /**
-     * Marks the constraint dirty so the next b call can pin the anchor to its resolved value.
+     * Marks the constraint dirty so the next addToSolver call can pin the anchor to its resolved
+     * value.
      */
-    public final void setAnchorMargin(int value) {
-        anchor.i(value);
+    public final void setFinalValue(int value) {
+        anchor.setFinalValue(value);
         dirty = true;
     }
 
     /**
-     * Returns early on the same orientation, so R and Q are rebuilt only when the anchor actually
-     * changes.
+     * Returns early on the same orientation, so anchors and listAnchors are rebuilt only when the
+     * anchor actually changes.
      */
     public final void setOrientation(int newOrientation) {
         if (orientation == newOrientation) {
             return;
         }
         orientation = newOrientation;
-        R.clear();
+        anchors.clear();
         if (orientation == 1) {
-            anchor = I;
+            anchor = left;
         } else {
-            anchor = J;
+            anchor = top;
         }
-        R.add(anchor);
-        int len = Q.length;
+        anchors.add(anchor);
+        int len = listAnchors.length;
         for (int i = 0; i < len; i++) {
-            Q[i] = anchor;
+            listAnchors[i] = anchor;
         }
     }
 
     @Override
-    public final yy0 g(final int type) {
+    public final ConstraintAnchor getAnchor(final int type) {
         // Only type groups 1 and 3 (orientation 1) or 2 and 4 (orientation 0) return the anchor.
         // Every other combination returns null.
-        switch (gj6.D(type)) {
+        switch (AnchorTypeSwitchMap.group(type)) {
             case 1:
             case 3:
                 if (orientation == 1) {
@@ -72,75 +78,75 @@ public class GuidelineConstraint extends ConstraintWidget {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean isResolvedHorizontally() {
         return dirty;
     }
 
     @Override
-    public final void M(et3 solver0, boolean isRtl) {
+    public final void updateFromSolver(LinearSystem solver, boolean optimize) {
         if (parent == null) {
             return;
         }
-        // Orientation 1 stores the solved value in Y and takes its H size from T.i(). Otherwise
-        // the value goes to Z and the K size comes from T.o().
-        int n = et3.n(this.anchor);
+        // Orientation 1 stores the solved value in horizontalPosition and takes its height from
+        // parent.getHeight(). Otherwise the value goes to verticalPosition and the width comes from
+        // parent.getWidth().
+        int value = solver.getObjectVariableValue(this.anchor);
         if (orientation == 1) {
-            horizontalPosition = n;
+            horizontalPosition = value;
             verticalPosition = 0;
-            H(parent.i());
-            K(0);
+            setHeight(parent.getHeight());
+            setWidth(0);
         } else {
             horizontalPosition = 0;
-            verticalPosition = n;
-            K(parent.o());
-            H(0);
+            verticalPosition = value;
+            setWidth(parent.getWidth());
+            setHeight(0);
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean isResolvedVertically() {
         return dirty;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean allowedInBarrier() {
         return true;
     }
 
     @Override
-    public final void b(et3 solver, boolean isRtl) {
-        jz0 container = (jz0) parent;
+    public final void addToSolver(LinearSystem solver, boolean optimize) {
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) parent;
         if (container == null) {
             return;
         }
-        yy0 left = container.g(2);
-        yy0 right = container.g(4);
-        ConstraintWidget parent = this.parent;
-        // z is true only when the parent's p0 entry for this axis is 2. Orientation 0 reads index
-        // 1 and anchors 3 and 5 instead of 2 and 4.
-        boolean z = parent != null && parent.p0[0] == 2;
+        ConstraintAnchor left = container.getAnchor(2);
+        ConstraintAnchor right = container.getAnchor(4);
+        // parentWrapContent is true only when the parent's listDimensionBehaviors entry for this
+        // axis is 2. Orientation 0 reads index 1 and anchors 3 and 5 instead of 2 and 4.
+        boolean parentWrapContent = parent != null && parent.listDimensionBehaviors[0] == 2;
         if (orientation == 0) {
-            left = container.g(3);
-            right = container.g(5);
-            ConstraintWidget parent2 = this.parent;
-            z = parent2 != null && parent2.p0[1] == 2;
+            left = container.getAnchor(3);
+            right = container.getAnchor(5);
+            parentWrapContent = parent != null && parent.listDimensionBehaviors[1] == 2;
         }
         // A dirty anchor that is already resolved is fixed to its value and skips the offset rules
         // below. dirty is cleared only on this path.
         if (dirty) {
-            yy0 anchor = this.anchor;
-            if (anchor.c) {
+            if (anchor.hasFinalValue()) {
                 // The anchor already has a final value: pin the variable to it
-                hj6 variable = solver.k(anchor);
-                solver.d(variable, this.anchor.c());
+                SolverVariable guide = solver.createObjectVariable(anchor);
+                solver.addEquality(guide, this.anchor.getFinalValue());
                 if (begin != -1) {
-                    if (z) {
-                        solver.f(solver.k(right), variable, 0, 5);
+                    if (parentWrapContent) {
+                        solver.addGreaterThan(solver.createObjectVariable(right), guide, 0,
+                                SolverVariable.STRENGTH_EQUALITY);
                     }
-                } else if (end != -1 && z) {
-                    hj6 other = solver.k(right);
-                    solver.f(variable, solver.k(left), 0, 5);
-                    solver.f(other, variable, 0, 5);
+                } else if (end != -1 && parentWrapContent) {
+                    SolverVariable parentRight = solver.createObjectVariable(right);
+                    solver.addGreaterThan(guide, solver.createObjectVariable(left), 0,
+                            SolverVariable.STRENGTH_EQUALITY);
+                    solver.addGreaterThan(parentRight, guide, 0, SolverVariable.STRENGTH_EQUALITY);
                 }
                 dirty = false;
                 return;
@@ -149,30 +155,31 @@ public class GuidelineConstraint extends ConstraintWidget {
         // The priority is begin, then end, then percent, and -1 means unset. begin offsets from
         // left, while end is subtracted from right.
         if (begin != -1) {
-            hj6 variable2 = solver.k(this.anchor);
-            hj6 target = solver.k(left);
-            solver.e(variable2, target, begin, 8);
-            if (z) {
-                solver.f(solver.k(right), variable2, 0, 5);
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentLeft = solver.createObjectVariable(left);
+            solver.addEquality(guide, parentLeft, begin, SolverVariable.STRENGTH_FIXED);
+            if (parentWrapContent) {
+                solver.addGreaterThan(solver.createObjectVariable(right), guide, 0,
+                        SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (end != -1) {
-            hj6 variable3 = solver.k(this.anchor);
-            hj6 variable4 = solver.k(right);
-            solver.e(variable3, variable4, -end, 8);
-            if (z) {
-                solver.f(variable3, solver.k(left), 0, 5);
-                solver.f(variable4, variable3, 0, 5);
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentRight = solver.createObjectVariable(right);
+            solver.addEquality(guide, parentRight, -end, SolverVariable.STRENGTH_FIXED);
+            if (parentWrapContent) {
+                solver.addGreaterThan(guide, solver.createObjectVariable(left), 0,
+                        SolverVariable.STRENGTH_EQUALITY);
+                solver.addGreaterThan(parentRight, guide, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (percent != -1.0f) {
-            hj6 variable5 = solver.k(this.anchor);
-            hj6 variable6 = solver.k(right);
-            float percent2 = this.percent;
+            SolverVariable guide = solver.createObjectVariable(this.anchor);
+            SolverVariable parentRight = solver.createObjectVariable(right);
             // The row has coefficient -1 on the anchor and percent on right. For example, 0.5 ties
             // the anchor to half of right.
-            ks row = solver.l();
-            row.d.g(variable5, -1.0f);
-            row.d.g(variable6, percent2);
-            solver.c(row);
+            ArrayRow row = solver.createRow();
+            row.variables.put(guide, -1.0f);
+            row.variables.put(parentRight, percent);
+            solver.addConstraint(row);
         }
     }
 }
