@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * what that composer remembered.
  */
 public class InnerComposition {
-    public final jw0 composer = new jw0();
+    public final ComposerImpl composer = new ComposerImpl();
 
     public void setContent(Function2 content) {
         composer.compose(content);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ae {
     public static final d93 VIEW = new d93();
 
-    public static void a(View owner, Function2 content, jw0 composer, int changed) {
+    public static void a(View owner, Function2 content, ComposerImpl composer, int changed) {
         ta1.d(VIEW.b(owner), content, composer, changed);
     }
 }

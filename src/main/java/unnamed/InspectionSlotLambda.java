@@ -39,14 +39,14 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                 ComposerScope composer = (ComposerScope) p1;
                 int changedFlags = ((Number) p2).intValue();
                 // Skipping is allowed unless the low two bits equal 2. Bit 0 is passed separately
-                // to O.
+                // to shouldExecute.
                 boolean canSkip = ((changedFlags & 3) != 2);
                 int captureFlag = (changedFlags & 1);
-                jw0 cc = (jw0) composer;
-                if (cc.O(captureFlag, canSkip)) {
+                ComposerImpl cc = (ComposerImpl) composer;
+                if (cc.shouldExecute(captureFlag, canSkip)) {
                     ae.a(viewHolder.view, content, cc, 0);
                 } else {
-                    cc.R();
+                    cc.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,8 +55,8 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                 int changedFlags = ((Number) p2).intValue();
                 boolean canSkip = ((changedFlags & 3) != 2);
                 int captureFlag1 = (changedFlags & 1);
-                jw0 cc = (jw0) composer;
-                if (cc.O(captureFlag1, canSkip)) {
+                ComposerImpl cc = (ComposerImpl) composer;
+                if (cc.shouldExecute(captureFlag1, canSkip)) {
                     View view1 = viewHolder.view;
                     // Look for the inspection set on the view first, then on its parent
                     Object tag = view1.getTag(R.id.inspection_slot_table_set);
@@ -88,42 +88,43 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                             }
                         }
                     }
-                    // When a set is found, the composer's w() value is added to it and flags q and
-                    // C are set. c and H are cleared, and reader positions e and f are reset from
-                    // the slot table's z and A.
+                    // When a set is found, the composer's composition data is added to it and flags
+                    // forceRecomposeScopes and sourceMarkersEnabled are set. slotTable and
+                    // insertTable are cleared, and writer positions e and f are reset from the slot
+                    // table's z and A.
                     if (maybeSet != null) {
-                        maybeSet.add(cc.w());
-                        cc.q = true;
-                        cc.C = true;
-                        cc.c.c();
-                        cc.H.c();
-                        ch6 reader = cc.I;
+                        maybeSet.add(cc.getCompositionData());
+                        cc.forceRecomposeScopes = true;
+                        cc.sourceMarkersEnabled = true;
+                        cc.slotTable.c();
+                        cc.insertTable.c();
+                        ch6 reader = cc.writer;
                         zg6 slots = reader.a;
                         reader.e = slots.z;
                         reader.f = slots.A;
                     }
-                    boolean changed = cc.h(viewHolder);
-                    Object firstEffect = cc.L();
+                    boolean changed = cc.changed(viewHolder);
+                    Object firstEffect = cc.rememberedValue();
                     gz3 empty = aw0.a;
                     // Reuses the remembered effect unless viewHolder changed or the slot is still
                     // empty. Codes 0 and 1 keep the two effects distinct.
                     if (changed || firstEffect == empty) {
                         firstEffect = new cu7(viewHolder, null, 0);
-                        cc.h0(firstEffect);
+                        cc.updateRememberedValue(firstEffect);
                     }
                     xt1.d(cc, (Function2) firstEffect, view1);
-                    boolean changed2 = cc.h(viewHolder);
-                    Object secondEffect = cc.L();
+                    boolean changed2 = cc.changed(viewHolder);
+                    Object secondEffect = cc.rememberedValue();
                     if (changed2 || secondEffect == empty) {
                         secondEffect = new cu7(viewHolder, null, 1);
-                        cc.h0(secondEffect);
+                        cc.updateRememberedValue(secondEffect);
                     }
                     xt1.d(cc, (Function2) secondEffect, view1);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
                     // branch. maybeSet may still be null here.
                     ta1.d(d93.a.b(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
                 } else {
-                    cc.R();
+                    cc.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

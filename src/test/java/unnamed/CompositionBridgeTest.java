@@ -31,8 +31,8 @@ public class CompositionBridgeTest {
     final WrappedComposition w = new WrappedComposition(view, inner);
     final LifecycleSource owner = new LifecycleSource();
     final List<Object> seen = new ArrayList<>();
-    final jw0 c = new jw0();
-    final Function2 content = (c, f) -> seen.add(Arrays.asList(((jw0) c).locals.get(ae.VIEW), ((jw0) c).locals.get(d93.a)));
+    final ComposerImpl c = new ComposerImpl();
+    final Function2 content = (c, f) -> seen.add(Arrays.asList(((ComposerImpl) c).locals.get(ae.VIEW), ((ComposerImpl) c).locals.get(d93.a)));
 
     @Test
     public void setContentOnceOwnersAndLifecycleAllow() {
@@ -80,15 +80,15 @@ public class CompositionBridgeTest {
         top.setTag(SET, unused);
         parent.setTag(SET, onParent);
         view.setTag(SET, SetsKt.emptySet());
-        c.I.e = 5;
+        c.writer.e = 5;
         new InspectionSlotLambda(w, content, 1).invoke(c, 0);
-        assertEquals(Set.of(c.w()), onParent);
-        assertTrue(c.q && c.C && c.I.e == 0);
+        assertEquals(Set.of(c.getCompositionData()), onParent);
+        assertTrue(c.forceRecomposeScopes && c.sourceMarkersEnabled && c.writer.e == 0);
         view.setTag(SET, onView);
-        new InspectionSlotLambda(w, content, 1).invoke(new jw0(), 0);
+        new InspectionSlotLambda(w, content, 1).invoke(new ComposerImpl(), 0);
         view.setTag(SET, null);
         parent.setTag(SET, null);
-        new InspectionSlotLambda(w, content, 1).invoke(new jw0(), 0);
+        new InspectionSlotLambda(w, content, 1).invoke(new ComposerImpl(), 0);
         assertEquals(1, onView.size());
         assertTrue(unused.isEmpty());
         assertEquals(List.of(Arrays.asList(view, onParent), Arrays.asList(view, onView), Arrays.asList(view, null)), seen);
@@ -99,7 +99,7 @@ public class CompositionBridgeTest {
         c.skipping = true;
         new InspectionSlotLambda(w, content, 1).invoke(c, 0);
         new InspectionSlotLambda(w, content, 0).invoke(c, 1);
-        assertTrue(seen.isEmpty() && c.effects.isEmpty() && !c.q);
+        assertTrue(seen.isEmpty() && c.effects.isEmpty() && !c.forceRecomposeScopes);
         new InspectionSlotLambda(w, content, 0).invoke(c, 2);
         assertEquals(1, seen.size());
     }
