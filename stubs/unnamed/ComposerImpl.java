@@ -16,9 +16,9 @@ public class ComposerImpl implements ComposerScope {
     public boolean sourceMarkersEnabled;
     /** Set when unchanged content may be skipped. */
     public boolean skipping;
-    public final zg6 slotTable = new zg6();
-    public final zg6 insertTable = new zg6();
-    public final ch6 writer = new ch6();
+    public final SlotTable slotTable = new SlotTable();
+    public final SlotTable insertTable = new SlotTable();
+    public final SlotWriter writer = new SlotWriter();
     public final ArrayList<Object> slots = new ArrayList<>();
     public final ArrayList<Object> effects = new ArrayList<>();
     public final ArrayList<Object> nodes = new ArrayList<>();
@@ -26,7 +26,7 @@ public class ComposerImpl implements ComposerScope {
     private int slot;
 
     public ComposerImpl() {
-        writer.a = slotTable;
+        writer.table = slotTable;
     }
 
     public void compose(Function2 content) {
@@ -46,7 +46,7 @@ public class ComposerImpl implements ComposerScope {
 
     /** The composition data: the table the writer works on. */
     public Object getCompositionData() {
-        return writer.a;
+        return writer.table;
     }
 
     public boolean changed(Object value) {

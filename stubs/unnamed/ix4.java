@@ -12,5 +12,5 @@ public abstract class ix4 {
         this.fc = fc;
     }
 
-    public abstract void a(bp0 fromParams, ir fromComposer, ch6 fromTable, sq5 fromAnchor, lx4 toState);
+    public abstract void a(bp0 fromParams, ir fromComposer, SlotWriter fromTable, sq5 fromAnchor, lx4 toState);
 }

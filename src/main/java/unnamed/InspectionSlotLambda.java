@@ -90,18 +90,18 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                     }
                     // When a set is found, the composer's composition data is added to it and flags
                     // forceRecomposeScopes and sourceMarkersEnabled are set. slotTable and
-                    // insertTable are cleared, and writer positions e and f are reset from the slot
-                    // table's z and A.
+                    // insertTable collect source information afresh, and the writer takes over its
+                    // table's sourceInformation and calledBy.
                     if (maybeSet != null) {
                         maybeSet.add(cc.getCompositionData());
                         cc.forceRecomposeScopes = true;
                         cc.sourceMarkersEnabled = true;
-                        cc.slotTable.c();
-                        cc.insertTable.c();
-                        ch6 reader = cc.writer;
-                        zg6 slots = reader.a;
-                        reader.e = slots.z;
-                        reader.f = slots.A;
+                        cc.slotTable.collectSourceInformation();
+                        cc.insertTable.collectSourceInformation();
+                        SlotWriter writer = cc.writer;
+                        SlotTable table = writer.table;
+                        writer.sourceInformation = table.sourceInformation;
+                        writer.calledBy = table.calledBy;
                     }
                     boolean changed = cc.changed(viewHolder);
                     Object firstEffect = cc.rememberedValue();

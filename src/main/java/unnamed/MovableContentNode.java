@@ -7,7 +7,7 @@ public final class MovableContentNode extends ix4 {
     public static final MovableContentNode DEFAULT = new MovableContentNode(0, 4, 1);
 
     @Override
-    public final void a(bp0 fromParams, ir fromComposer, ch6 fromTable, sq5 fromAnchor, lx4 toState) {
+    public final void a(bp0 fromParams, ir fromComposer, SlotWriter fromTable, sq5 fromAnchor, lx4 toState) {
         sf4 movableContentReference = (sf4) fromParams.g(2);
         sf4 parameter = (sf4) fromParams.g(3);
         uw0 effectiveDataDescriptor = (uw0) fromParams.g(1);

@@ -88,7 +88,7 @@ public class ComposeLayoutTest {
         sf4 ref = new sf4();
         context.states.put(ref, "state");
         try {
-            MovableContentNode.DEFAULT.a(new bp0(new rf4(), context, ref, new sf4()), new ir(), new ch6(), new sq5(), new lx4());
+            MovableContentNode.DEFAULT.a(new bp0(new rf4(), context, ref, new sf4()), new ir(), new SlotWriter(), new sq5(), new lx4());
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Could not resolve state for movable content", e.getMessage());

@@ -80,10 +80,10 @@ public class CompositionBridgeTest {
         top.setTag(SET, unused);
         parent.setTag(SET, onParent);
         view.setTag(SET, SetsKt.emptySet());
-        c.writer.e = 5;
+        c.writer.sourceInformation = 5;
         new InspectionSlotLambda(w, content, 1).invoke(c, 0);
         assertEquals(Set.of(c.getCompositionData()), onParent);
-        assertTrue(c.forceRecomposeScopes && c.sourceMarkersEnabled && c.writer.e == 0);
+        assertTrue(c.forceRecomposeScopes && c.sourceMarkersEnabled && c.writer.sourceInformation == 0);
         view.setTag(SET, onView);
         new InspectionSlotLambda(w, content, 1).invoke(new ComposerImpl(), 0);
         view.setTag(SET, null);
