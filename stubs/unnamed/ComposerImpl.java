@@ -59,7 +59,7 @@ public class ComposerImpl implements ComposerScope {
 
     public Object rememberedValue() {
         if (slot == slots.size()) {
-            slots.add(aw0.a);
+            slots.add(ComposerCompanion.EMPTY);
         }
         return slots.get(slot++);
     }

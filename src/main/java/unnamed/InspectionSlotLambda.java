@@ -105,7 +105,7 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                     }
                     boolean changed = cc.changed(viewHolder);
                     Object firstEffect = cc.rememberedValue();
-                    gz3 empty = aw0.a;
+                    EmptySlotMarker empty = ComposerCompanion.EMPTY;
                     // Reuses the remembered effect unless viewHolder changed or the slot is still
                     // empty. Codes 0 and 1 keep the two effects distinct.
                     if (changed || firstEffect == empty) {

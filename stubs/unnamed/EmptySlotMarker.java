@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the type of the composer's empty-slot marker.
  */
-public final class gz3 {
+public final class EmptySlotMarker {
 }
