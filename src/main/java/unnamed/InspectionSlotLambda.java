@@ -44,7 +44,7 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                 int captureFlag = (changedFlags & 1);
                 ComposerImpl cc = (ComposerImpl) composer;
                 if (cc.shouldExecute(captureFlag, canSkip)) {
-                    ae.a(viewHolder.view, content, cc, 0);
+                    AndroidCompositionLocals.provide(viewHolder.view, content, cc, 0);
                 } else {
                     cc.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                     xt1.d(cc, (Function2) secondEffect, view1);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
                     // branch. maybeSet may still be null here.
-                    ta1.d(d93.a.b(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
+                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
                 } else {
                     cc.skipToGroupEnd();
                 }

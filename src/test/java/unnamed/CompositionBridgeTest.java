@@ -32,7 +32,7 @@ public class CompositionBridgeTest {
     final LifecycleSource owner = new LifecycleSource();
     final List<Object> seen = new ArrayList<>();
     final ComposerImpl c = new ComposerImpl();
-    final Function2 content = (c, f) -> seen.add(Arrays.asList(((ComposerImpl) c).locals.get(ae.VIEW), ((ComposerImpl) c).locals.get(d93.a)));
+    final Function2 content = (c, f) -> seen.add(Arrays.asList(((ComposerImpl) c).locals.get(AndroidCompositionLocals.VIEW), ((ComposerImpl) c).locals.get(ProvidableCompositionLocal.INSPECTION_TABLES)));
 
     @Test
     public void setContentOnceOwnersAndLifecycleAllow() {

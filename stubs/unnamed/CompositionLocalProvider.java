@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's local provider: the pair's value is provided while the content composes.
  */
-public final class ta1 {
-    public static void d(Pair provided, Function2 content, ComposerImpl composer, int changed) {
+public final class CompositionLocalProvider {
+    public static void provide(Pair provided, Function2 content, ComposerImpl composer, int changed) {
         Object old = composer.locals.put(provided.getFirst(), provided.getSecond());
         try {
             content.invoke(composer, changed);
