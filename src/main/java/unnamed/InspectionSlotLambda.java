@@ -109,20 +109,20 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                     // Reuses the remembered effect unless viewHolder changed or the slot is still
                     // empty. Codes 0 and 1 keep the two effects distinct.
                     if (changed || firstEffect == empty) {
-                        firstEffect = new cu7(viewHolder, null, 0);
+                        firstEffect = new OwnerUpdateLoop(viewHolder, null, 0);
                         cc.updateRememberedValue(firstEffect);
                     }
-                    xt1.d(cc, (Function2) firstEffect, view1);
+                    Effects.launchedEffect(cc, (Function2) firstEffect, view1);
                     boolean changed2 = cc.changed(viewHolder);
                     Object secondEffect = cc.rememberedValue();
                     if (changed2 || secondEffect == empty) {
-                        secondEffect = new cu7(viewHolder, null, 1);
+                        secondEffect = new OwnerUpdateLoop(viewHolder, null, 1);
                         cc.updateRememberedValue(secondEffect);
                     }
-                    xt1.d(cc, (Function2) secondEffect, view1);
+                    Effects.launchedEffect(cc, (Function2) secondEffect, view1);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
                     // branch. maybeSet may still be null here.
-                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
+                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(maybeSet), ComposableLambdas.composableLambda(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
                 } else {
                     cc.skipToGroupEnd();
                 }
