@@ -14,76 +14,72 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * In mode 0 this renders content with the holder's view. Any other mode first registers with an
+ * In mode 0 this renders content with the composition's view. Any other mode first registers with an
  * inspection set, then wraps a mode-0 instance.
  */
 public final class InspectionSlotLambda extends Lambda implements Function2 {
-    public final WrappedComposition viewHolder;
+    public final WrappedComposition composition;
     public final Function2 content;
     public final int mode;
 
-    public InspectionSlotLambda(WrappedComposition vh, Function2 ct, int m) {
+    public InspectionSlotLambda(WrappedComposition composition, Function2 content, int mode) {
         super(2);
-        mode = m;
-        viewHolder = vh;
-        content = ct;
+        this.mode = mode;
+        this.composition = composition;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int mode = this.mode;
-        Function2 content = this.content;
-        WrappedComposition viewHolder = this.viewHolder;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                ComposerScope composer = (ComposerScope) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
                 // Skipping is allowed unless the low two bits equal 2. Bit 0 is passed separately
                 // to shouldExecute.
                 boolean canSkip = ((changedFlags & 3) != 2);
                 int captureFlag = (changedFlags & 1);
-                ComposerImpl cc = (ComposerImpl) composer;
-                if (cc.shouldExecute(captureFlag, canSkip)) {
-                    AndroidCompositionLocals.provide(viewHolder.view, content, cc, 0);
+                if (composer.shouldExecute(captureFlag, canSkip)) {
+                    AndroidCompositionLocals.provide(composition.view, content, composer, 0);
                 } else {
-                    cc.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope composer = (ComposerScope) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean canSkip = ((changedFlags & 3) != 2);
-                int captureFlag1 = (changedFlags & 1);
-                ComposerImpl cc = (ComposerImpl) composer;
-                if (cc.shouldExecute(captureFlag1, canSkip)) {
-                    View view1 = viewHolder.view;
+                int captureFlag = (changedFlags & 1);
+                if (composer.shouldExecute(captureFlag, canSkip)) {
+                    View view = composition.view;
                     // Look for the inspection set on the view first, then on its parent
-                    Object tag = view1.getTag(R.id.inspection_slot_table_set);
-                    Set maybeSet;
-                    // A tag counts only if it is a Set that is either not a ti3 or is also an xi3.
+                    Object tag = view.getTag(R.id.inspection_slot_table_set);
+                    Set inspectionSet;
+                    // A tag counts only if it is a Set that is either not a KMappedMarker or is also a
+                    // KMutableSet.
                     if (tag instanceof Set && (!(tag instanceof KMappedMarker) || (tag instanceof KMutableSet))) {
-                        maybeSet = (Set) tag;
+                        inspectionSet = (Set) tag;
                     } else {
-                        maybeSet = null;
+                        inspectionSet = null;
                     }
                     // Falls back to the immediate parent only. Further ancestors are never
                     // searched.
-                    if (maybeSet == null) {
-                        ViewParent parent = view1.getParent();
-                        View v2 = null;
+                    if (inspectionSet == null) {
+                        ViewParent parent = view.getParent();
+                        View parentView = null;
                         if (parent instanceof View) {
-                            v2 = (View) parent;
+                            parentView = (View) parent;
                         }
-                        if (v2 != null) {
-                            Object v2Holder = v2.getTag(R.id.inspection_slot_table_set);
-                            boolean z = false;
-                            if (v2Holder instanceof Set) {
-                                if (!(v2Holder instanceof KMappedMarker) || (v2Holder instanceof KMutableSet)) {
-                                    z = true;
+                        if (parentView != null) {
+                            Object parentTag = parentView.getTag(R.id.inspection_slot_table_set);
+                            boolean isMutable = false;
+                            if (parentTag instanceof Set) {
+                                if (!(parentTag instanceof KMappedMarker) || (parentTag instanceof KMutableSet)) {
+                                    isMutable = true;
                                 }
-                                if (z) {
-                                    maybeSet = (Set) v2Holder;
+                                if (isMutable) {
+                                    inspectionSet = (Set) parentTag;
                                 }
                             }
                         }
@@ -92,39 +88,39 @@ public final class InspectionSlotLambda extends Lambda implements Function2 {
                     // forceRecomposeScopes and sourceMarkersEnabled are set. slotTable and
                     // insertTable collect source information afresh, and the writer takes over its
                     // table's sourceInformation and calledBy.
-                    if (maybeSet != null) {
-                        maybeSet.add(cc.getCompositionData());
-                        cc.forceRecomposeScopes = true;
-                        cc.sourceMarkersEnabled = true;
-                        cc.slotTable.collectSourceInformation();
-                        cc.insertTable.collectSourceInformation();
-                        SlotWriter writer = cc.writer;
+                    if (inspectionSet != null) {
+                        inspectionSet.add(composer.getCompositionData());
+                        composer.forceRecomposeScopes = true;
+                        composer.sourceMarkersEnabled = true;
+                        composer.slotTable.collectSourceInformation();
+                        composer.insertTable.collectSourceInformation();
+                        SlotWriter writer = composer.writer;
                         SlotTable table = writer.table;
                         writer.sourceInformation = table.sourceInformation;
                         writer.calledBy = table.calledBy;
                     }
-                    boolean changed = cc.changed(viewHolder);
-                    Object firstEffect = cc.rememberedValue();
+                    boolean changed = composer.changed(composition);
+                    Object firstEffect = composer.rememberedValue();
                     EmptySlotMarker empty = ComposerCompanion.EMPTY;
-                    // Reuses the remembered effect unless viewHolder changed or the slot is still
+                    // Reuses the remembered effect unless composition changed or the slot is still
                     // empty. Codes 0 and 1 keep the two effects distinct.
                     if (changed || firstEffect == empty) {
-                        firstEffect = new OwnerUpdateLoop(viewHolder, null, 0);
-                        cc.updateRememberedValue(firstEffect);
+                        firstEffect = new OwnerUpdateLoop(composition, null, 0);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    Effects.launchedEffect(cc, (Function2) firstEffect, view1);
-                    boolean changed2 = cc.changed(viewHolder);
-                    Object secondEffect = cc.rememberedValue();
+                    Effects.launchedEffect(composer, (Function2) firstEffect, view);
+                    boolean changed2 = composer.changed(composition);
+                    Object secondEffect = composer.rememberedValue();
                     if (changed2 || secondEffect == empty) {
-                        secondEffect = new OwnerUpdateLoop(viewHolder, null, 1);
-                        cc.updateRememberedValue(secondEffect);
+                        secondEffect = new OwnerUpdateLoop(composition, null, 1);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    Effects.launchedEffect(cc, (Function2) secondEffect, view1);
+                    Effects.launchedEffect(composer, (Function2) secondEffect, view);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
-                    // branch. maybeSet may still be null here.
-                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(maybeSet), ComposableLambdas.composableLambda(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
+                    // branch. inspectionSet may still be null here.
+                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(inspectionSet), ComposableLambdas.composableLambda(-280240369, new InspectionSlotLambda(composition, content, 0), composer), composer, 56);
                 } else {
-                    cc.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
