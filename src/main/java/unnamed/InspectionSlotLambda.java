@@ -14,8 +14,8 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * In mode 0 this renders content with the composition's view. Any other mode first registers with an
- * inspection set, then wraps a mode-0 instance.
+ * In mode 0 this renders content with the composition's view. Any other mode first registers with
+ * an inspection set, then wraps a mode-0 instance.
  */
 public final class InspectionSlotLambda extends Lambda implements Function2 {
     public final WrappedComposition composition;
