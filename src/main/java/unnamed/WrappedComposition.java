@@ -17,7 +17,6 @@ public final class WrappedComposition implements CompositionHandle, LifecycleEve
     public WrappedComposition(ComposeOwnerView view, InnerComposition original) {
         this.view = view;
         this.original = original;
-        DefaultContent.INSTANCE.getClass();
         // Content stays the empty default until setContent supplies one.
         this.content = DefaultContent.EMPTY;
     }
@@ -50,7 +49,6 @@ public final class WrappedComposition implements CompositionHandle, LifecycleEve
 
     public final void setContent(Function2 content) {
         // Content is applied only once the view tree owners are available, not immediately.
-        LambdaAdapter onOwnersAvailable = new LambdaAdapter(9, this, content);
-        this.view.setOnViewTreeOwnersAvailable(onOwnersAvailable);
+        this.view.setOnViewTreeOwnersAvailable(new LambdaAdapter(9, this, content));
     }
 }
