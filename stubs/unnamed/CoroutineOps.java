@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CoroutineOps {
     public static Object execute(SourceHandle source, TargetHandle target, long unused, Lambda map, Continuation completion) {
-        ContinuationStateMachine m;
+        ContinuationStateMachine machine;
         if (completion instanceof ContinuationStateMachine && (((ContinuationStateMachine) completion).label & Integer.MIN_VALUE) != 0) {
-            m = (ContinuationStateMachine) completion;
-            m.label -= Integer.MIN_VALUE;
+            machine = (ContinuationStateMachine) completion;
+            machine.label -= Integer.MIN_VALUE;
         } else {
-            m = new ContinuationStateMachine(completion);
+            machine = new ContinuationStateMachine(completion);
         }
-        if (m.label == 0) {
-            m.L$0 = source;
-            m.L$1 = target;
-            m.L$2 = map;
-            m.L$3 = new Observer(m);
-            m.label = 1;
-            source.observers.add(m.L$3);
+        if (machine.label == 0) {
+            machine.L$0 = source;
+            machine.L$1 = target;
+            machine.L$2 = map;
+            machine.L$3 = new Observer(machine);
+            machine.label = 1;
+            source.observers.add(machine.L$3);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        m.L$0.observers.remove(m.L$3);
-        m.L$1.value = ((Function1) m.L$2).invoke(m.result);
+        machine.L$0.observers.remove(machine.L$3);
+        machine.L$1.value = ((Function1) machine.L$2).invoke(machine.result);
         return Unit.INSTANCE;
     }
 }

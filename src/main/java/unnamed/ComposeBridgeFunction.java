@@ -88,7 +88,7 @@ public final class ComposeBridgeFunction implements Function2 {
         this.height = height;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the ComposerScope and obj2 a boxed Integer; a different type fails the cast.
         switch (this.variant) {

@@ -13,8 +13,8 @@ public final class ContinuationStateMachine extends ContinuationImpl {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks this as a resumption, with result holding the value the
         // suspended call produced.
         this.label |= Integer.MIN_VALUE;
