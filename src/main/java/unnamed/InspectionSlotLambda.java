@@ -14,116 +14,113 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * In mode 0 this renders content with the holder's view. Any other mode first registers with an
- * inspection set, then wraps a mode-0 instance.
+ * In mode 0 this renders content with the composition's view. Any other mode first registers with
+ * an inspection set, then wraps a mode-0 instance.
  */
 public final class InspectionSlotLambda extends Lambda implements Function2 {
-    public final WrappedComposition viewHolder;
+    public final WrappedComposition composition;
     public final Function2 content;
     public final int mode;
 
-    public InspectionSlotLambda(WrappedComposition vh, Function2 ct, int m) {
+    public InspectionSlotLambda(WrappedComposition composition, Function2 content, int mode) {
         super(2);
-        mode = m;
-        viewHolder = vh;
-        content = ct;
+        this.mode = mode;
+        this.composition = composition;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int mode = this.mode;
-        Function2 content = this.content;
-        WrappedComposition viewHolder = this.viewHolder;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                ComposerScope composer = (ComposerScope) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
                 // Skipping is allowed unless the low two bits equal 2. Bit 0 is passed separately
-                // to O.
+                // to shouldExecute.
                 boolean canSkip = ((changedFlags & 3) != 2);
                 int captureFlag = (changedFlags & 1);
-                jw0 cc = (jw0) composer;
-                if (cc.O(captureFlag, canSkip)) {
-                    ae.a(viewHolder.view, content, cc, 0);
+                if (composer.shouldExecute(captureFlag, canSkip)) {
+                    AndroidCompositionLocals.provide(composition.view, content, composer, 0);
                 } else {
-                    cc.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope composer = (ComposerScope) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
                 boolean canSkip = ((changedFlags & 3) != 2);
-                int captureFlag1 = (changedFlags & 1);
-                jw0 cc = (jw0) composer;
-                if (cc.O(captureFlag1, canSkip)) {
-                    View view1 = viewHolder.view;
+                int captureFlag = (changedFlags & 1);
+                if (composer.shouldExecute(captureFlag, canSkip)) {
+                    View view = composition.view;
                     // Look for the inspection set on the view first, then on its parent
-                    Object tag = view1.getTag(R.id.inspection_slot_table_set);
-                    Set maybeSet;
-                    // A tag counts only if it is a Set that is either not a ti3 or is also an xi3.
+                    Object tag = view.getTag(R.id.inspection_slot_table_set);
+                    Set inspectionSet;
+                    // A tag counts only if it is a Set that is either not a KMappedMarker or is also a
+                    // KMutableSet.
                     if (tag instanceof Set && (!(tag instanceof KMappedMarker) || (tag instanceof KMutableSet))) {
-                        maybeSet = (Set) tag;
+                        inspectionSet = (Set) tag;
                     } else {
-                        maybeSet = null;
+                        inspectionSet = null;
                     }
                     // Falls back to the immediate parent only. Further ancestors are never
                     // searched.
-                    if (maybeSet == null) {
-                        ViewParent parent = view1.getParent();
-                        View v2 = null;
+                    if (inspectionSet == null) {
+                        ViewParent parent = view.getParent();
+                        View parentView = null;
                         if (parent instanceof View) {
-                            v2 = (View) parent;
+                            parentView = (View) parent;
                         }
-                        if (v2 != null) {
-                            Object v2Holder = v2.getTag(R.id.inspection_slot_table_set);
-                            boolean z = false;
-                            if (v2Holder instanceof Set) {
-                                if (!(v2Holder instanceof KMappedMarker) || (v2Holder instanceof KMutableSet)) {
-                                    z = true;
+                        if (parentView != null) {
+                            Object parentTag = parentView.getTag(R.id.inspection_slot_table_set);
+                            boolean isMutable = false;
+                            if (parentTag instanceof Set) {
+                                if (!(parentTag instanceof KMappedMarker) || (parentTag instanceof KMutableSet)) {
+                                    isMutable = true;
                                 }
-                                if (z) {
-                                    maybeSet = (Set) v2Holder;
+                                if (isMutable) {
+                                    inspectionSet = (Set) parentTag;
                                 }
                             }
                         }
                     }
-                    // When a set is found, the composer's w() value is added to it and flags q and
-                    // C are set. c and H are cleared, and reader positions e and f are reset from
-                    // the slot table's z and A.
-                    if (maybeSet != null) {
-                        maybeSet.add(cc.w());
-                        cc.q = true;
-                        cc.C = true;
-                        cc.c.c();
-                        cc.H.c();
-                        ch6 reader = cc.I;
-                        zg6 slots = reader.a;
-                        reader.e = slots.z;
-                        reader.f = slots.A;
+                    // When a set is found, the composer's composition data is added to it and flags
+                    // forceRecomposeScopes and sourceMarkersEnabled are set. slotTable and
+                    // insertTable collect source information afresh, and the writer takes over its
+                    // table's sourceInformation and calledBy.
+                    if (inspectionSet != null) {
+                        inspectionSet.add(composer.getCompositionData());
+                        composer.forceRecomposeScopes = true;
+                        composer.sourceMarkersEnabled = true;
+                        composer.slotTable.collectSourceInformation();
+                        composer.insertTable.collectSourceInformation();
+                        SlotWriter writer = composer.writer;
+                        SlotTable table = writer.table;
+                        writer.sourceInformation = table.sourceInformation;
+                        writer.calledBy = table.calledBy;
                     }
-                    boolean changed = cc.h(viewHolder);
-                    Object firstEffect = cc.L();
-                    gz3 empty = aw0.a;
-                    // Reuses the remembered effect unless viewHolder changed or the slot is still
+                    boolean changed = composer.changed(composition);
+                    Object firstEffect = composer.rememberedValue();
+                    EmptySlotMarker empty = ComposerCompanion.EMPTY;
+                    // Reuses the remembered effect unless composition changed or the slot is still
                     // empty. Codes 0 and 1 keep the two effects distinct.
                     if (changed || firstEffect == empty) {
-                        firstEffect = new cu7(viewHolder, null, 0);
-                        cc.h0(firstEffect);
+                        firstEffect = new OwnerUpdateLoop(composition, null, 0);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    xt1.d(cc, (Function2) firstEffect, view1);
-                    boolean changed2 = cc.h(viewHolder);
-                    Object secondEffect = cc.L();
+                    Effects.launchedEffect(composer, (Function2) firstEffect, view);
+                    boolean changed2 = composer.changed(composition);
+                    Object secondEffect = composer.rememberedValue();
                     if (changed2 || secondEffect == empty) {
-                        secondEffect = new cu7(viewHolder, null, 1);
-                        cc.h0(secondEffect);
+                        secondEffect = new OwnerUpdateLoop(composition, null, 1);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    xt1.d(cc, (Function2) secondEffect, view1);
+                    Effects.launchedEffect(composer, (Function2) secondEffect, view);
                     // Wraps a new mode-0 instance, so content is always rendered through the first
-                    // branch. maybeSet may still be null here.
-                    ta1.d(d93.a.b(maybeSet), sj4.I(-280240369, new InspectionSlotLambda(viewHolder, content, 0), cc), cc, 56);
+                    // branch. inspectionSet may still be null here.
+                    CompositionLocalProvider.provide(ProvidableCompositionLocal.INSPECTION_TABLES.provides(inspectionSet), ComposableLambdas.composableLambda(-280240369, new InspectionSlotLambda(composition, content, 0), composer), composer, 56);
                 } else {
-                    cc.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
