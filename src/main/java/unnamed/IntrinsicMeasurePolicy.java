@@ -16,7 +16,7 @@ public final class IntrinsicMeasurePolicy extends NamedMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure_3p2s80s(LayoutScope layoutScope, List list, long constraints) {
+    public final LayoutResult measure(LayoutScope layoutScope, List list, long constraints) {
         switch (this.variant) {
             case 0:
                 int size = list.size();

@@ -19,7 +19,7 @@ public class ComposeLayoutTest {
         for (PlacedChild child : children) {
             list.add(c -> child);
         }
-        LayoutResult result = policy.measure_3p2s80s(new LayoutScope(), list, C);
+        LayoutResult result = policy.measure(new LayoutScope(), list, C);
         result.placement.invoke(new PlacedChild.a());
         return result;
     }
