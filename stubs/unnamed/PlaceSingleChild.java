@@ -13,7 +13,7 @@ public final class PlaceSingleChild implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        PlacedChild.a.r((PlacedChild.a) scope, child, 0, 0);
+        PlacedChild.PlacementScope.place((PlacedChild.PlacementScope) scope, child, 0, 0);
         return Unit.INSTANCE;
     }
 }

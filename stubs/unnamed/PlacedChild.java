@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Placeable (h85): a measured child and where it was placed.
+// Stand-in for Compose's Placeable: a measured child and where it was placed.
 public class PlacedChild {
     public final int width;
     public final int height;
@@ -13,9 +13,9 @@ public class PlacedChild {
         this.height = height;
     }
 
-    // The placement scope; r places a child at x, y.
-    public static final class a {
-        public static void r(a scope, PlacedChild child, int x, int y) {
+    // The placement scope; place puts a child at x, y.
+    public static final class PlacementScope {
+        public static void place(PlacementScope scope, PlacedChild child, int x, int y) {
             child.placed = true;
             child.x = x;
             child.y = y;

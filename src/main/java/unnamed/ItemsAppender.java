@@ -16,11 +16,11 @@ public final class ItemsAppender extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PlacedChild.a scope = (PlacedChild.a) p1;
+        PlacedChild.PlacementScope scope = (PlacedChild.PlacementScope) p1;
         ArrayList placeables = items;
         int size = placeables.size();
         for (int idx = 0; idx < size; idx++) {
-            PlacedChild.a.r(scope, (PlacedChild) placeables.get(idx), 0, 0);
+            PlacedChild.PlacementScope.place(scope, (PlacedChild) placeables.get(idx), 0, 0);
         }
         return Unit.INSTANCE;
     }

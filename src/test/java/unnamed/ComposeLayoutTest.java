@@ -20,7 +20,7 @@ public class ComposeLayoutTest {
             list.add(c -> child);
         }
         LayoutResult result = policy.measure(new LayoutScope(), list, C);
-        result.placement.invoke(new PlacedChild.a());
+        result.placement.invoke(new PlacedChild.PlacementScope());
         return result;
     }
 
