@@ -10,5 +10,5 @@ public abstract class NamedMeasurePolicy {
         this.message = message;
     }
 
-    public abstract LayoutResult measure(LayoutScope layoutScope, List list, long constraints);
+    public abstract LayoutResult measure(LayoutScope layoutScope, List measurables, long constraints);
 }

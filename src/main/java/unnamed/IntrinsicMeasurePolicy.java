@@ -16,19 +16,18 @@ public final class IntrinsicMeasurePolicy extends NamedMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope layoutScope, List list, long constraints) {
+    public final LayoutResult measure(LayoutScope layoutScope, List measurables, long constraints) {
         switch (this.variant) {
             case 0:
-                int size = list.size();
+                int size = measurables.size();
                 EmptyMap alignmentLines = EmptyMap.INSTANCE;
                 if (size != 0) {
                     if (size != 1) {
-                        ArrayList placedChildren = new ArrayList(list.size());
-                        int childCount = list.size();
+                        ArrayList placedChildren = new ArrayList(measurables.size());
                         int maxHeight = 0;
                         int maxWidth = 0;
-                        for (int index = 0; index < childCount; index++) {
-                            PlacedChild child = ((MeasurableChild) list.get(index)).measure(constraints);
+                        for (int index = 0; index < size; index++) {
+                            PlacedChild child = ((MeasurableChild) measurables.get(index)).measure(constraints);
                             maxWidth = Math.max(child.width, maxWidth);
                             maxHeight = Math.max(child.height, maxHeight);
                             placedChildren.add(child);
@@ -37,7 +36,7 @@ public final class IntrinsicMeasurePolicy extends NamedMeasurePolicy {
                     }
                     // A single child skips the list allocation but is sized and placed the same
                     // way.
-                    PlacedChild onlyChild = ((MeasurableChild) list.get(0)).measure(constraints);
+                    PlacedChild onlyChild = ((MeasurableChild) measurables.get(0)).measure(constraints);
                     return layoutScope.layout(ConstraintsUtil.constrainWidth(onlyChild.width, constraints), ConstraintsUtil.constrainHeight(onlyChild.height, constraints), alignmentLines, new PlaceSingleChild(onlyChild));
                 }
                 // No children: the layout takes the minimum size the constraints allow and places
