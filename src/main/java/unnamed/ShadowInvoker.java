@@ -4,25 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ShadowInvoker implements Function1 {
-    public final yo5 holder;
+    public final ReferenceHolder holder;
     public final float radius;
-    public final il brush;
-    public final rl shadow;
+    public final Brush brush;
+    public final ShadowStyle shadow;
     public final Function1 callback;
 
-    public ShadowInvoker(yo5 h, float r, il b, rl sh, Function1 c) {
-        holder = h;
-        radius = r;
-        brush = b;
-        shadow = sh;
-        callback = c;
+    public ShadowInvoker(ReferenceHolder holder, float radius, Brush brush, ShadowStyle shadow, Function1 callback) {
+        this.holder = holder;
+        this.radius = radius;
+        this.brush = brush;
+        this.shadow = shadow;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        long p = (long) p1;
-        pl drawCtx = (pl) holder.q;
-        qv2.x(drawCtx, p, radius, brush, shadow, callback);
+        long size = (long) p1;
+        ShadowDrawing.drawShadow((DrawingSurface) holder.value, size, radius, brush, shadow, callback);
         return Unit.INSTANCE;
     }
 }

@@ -58,14 +58,14 @@ public class ComposeLayoutTest {
 
     @Test
     public void shadowIsDrawnIntoHeldContextThenCallback() {
-        yo5 holder = new yo5();
-        pl ctx = new pl();
-        holder.q = ctx;
-        il brush = new il();
-        rl shadow = new rl();
+        ReferenceHolder holder = new ReferenceHolder();
+        DrawingSurface ctx = new DrawingSurface();
+        holder.value = ctx;
+        Brush brush = new Brush();
+        ShadowStyle shadow = new ShadowStyle();
         Object[] seen = new Object[1];
         new ShadowInvoker(holder, 4f, brush, shadow, x -> seen[0] = x).invoke(99L);
-        assertEquals(Collections.singletonList(new pl.Shadow(99L, 4f, brush, shadow)), ctx.shadows);
+        assertEquals(Collections.singletonList(new DrawingSurface.Shadow(99L, 4f, brush, shadow)), ctx.shadows);
         assertSame(ctx, seen[0]);
     }
 

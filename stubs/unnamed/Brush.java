@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's Brush.
-public class il {
+public class Brush {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose's Shadow parameters.
-public class rl {
+public class ShadowStyle {
 }
