@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the color space's double function (a transfer function).
 public interface DoubleTransform {
-    double transform(double d);
+    double transform(double value);
 }

@@ -10,16 +10,14 @@ public final class RangeMappedFunction implements DoubleTransform {
     }
 
     @Override // unnamed.DoubleTransform
-    public final double transform(double d) {
+    public final double transform(double value) {
         // Variant 0 clamps after the forward transform, so the output stays in range; other
         // variants clamp the input before inverting it.
         switch (this.variant) {
             case 0:
-                TransferCurve outputCurve = this.curve;
-                return RangeUtils.clamp(outputCurve.forwardTransform.transform(d), outputCurve.min, outputCurve.max);
+                return RangeUtils.clamp(curve.forwardTransform.transform(value), curve.min, curve.max);
             default:
-                TransferCurve inputCurve = this.curve;
-                return inputCurve.inverseTransform.transform(RangeUtils.clamp(d, inputCurve.min, inputCurve.max));
+                return curve.inverseTransform.transform(RangeUtils.clamp(value, curve.min, curve.max));
         }
     }
 }
