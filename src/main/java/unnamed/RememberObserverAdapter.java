@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Both onForgotten and onAbandoned release the holder; onRemembered does nothing.
  */
-public final class RememberObserverAdapter implements tq5 {
+public final class RememberObserverAdapter implements RememberObserver {
 
     public final FxStateHolder holder;
 

@@ -1,7 +1,7 @@
-package unnamed;
+package androidx.compose.runtime;
 
 // Stand-in for Compose's RememberObserver.
-public interface tq5 {
+public interface RememberObserver {
     void onAbandoned();
 
     void onForgotten();
