@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.KotlinNothingValueException;
 
-public final class MovableContentNode extends ix4 {
+public final class MovableContentNode extends ChangeListOperation {
 
     public static final MovableContentNode DEFAULT = new MovableContentNode(0, 4, 1);
 
@@ -20,7 +20,7 @@ public final class MovableContentNode extends ix4 {
         throw new KotlinNothingValueException();
     }
 
-    public MovableContentNode(int defaultLock, int value, int fc) {
-        super(defaultLock, value, fc);
+    public MovableContentNode(int intCount, int objectCount, int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }
