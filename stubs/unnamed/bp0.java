@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the composer's operation arguments; g(i) reads the i-th object.
+// Stand-in for the composer's operation arguments; getObject(i) reads the i-th object.
 public class bp0 {
     private final Object[] objects;
 
@@ -8,7 +8,7 @@ public class bp0 {
         this.objects = objects;
     }
 
-    public Object g(int index) {
+    public Object getObject(int index) {
         return objects[index];
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import kotlin.KotlinNothingValueException;
 
 public final class MovableContentNode extends ChangeListOperation {
@@ -8,15 +9,15 @@ public final class MovableContentNode extends ChangeListOperation {
 
     @Override
     public final void a(bp0 fromParams, ir fromComposer, ch6 fromTable, sq5 fromAnchor, lx4 toState) {
-        sf4 movableContentReference = (sf4) fromParams.g(2);
-        sf4 parameter = (sf4) fromParams.g(3);
-        uw0 effectiveDataDescriptor = (uw0) fromParams.g(1);
-        rf4 effectiveContent = (rf4) fromParams.g(0);
-        effectiveDataDescriptor.m(movableContentReference);
+        sf4 from = (sf4) fromParams.getObject(2);
+        sf4 to = (sf4) fromParams.getObject(3);
+        CompositionContext parentContext = (CompositionContext) fromParams.getObject(1);
+        rf4 resolvedState = (rf4) fromParams.getObject(0);
+        parentContext.movableContentStateResolve(from);
 
-        // This method never returns normally; it always ends by throwing yk3 after the lookup
-        // above.
-        kw0.b("Could not resolve state for movable content");
+        // This method never returns normally; it always ends by throwing
+        // KotlinNothingValueException after the lookup above.
+        ComposeRuntimeErrors.composeRuntimeError("Could not resolve state for movable content");
         throw new KotlinNothingValueException();
     }
 

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,7 +85,7 @@ public class ComposeLayoutTest {
 
     @Test
     public void movableContentResolvesStateThenFails() {
-        uw0 context = new uw0();
+        CompositionContext context = new CompositionContext();
         sf4 ref = new sf4();
         context.states.put(ref, "state");
         try {
