@@ -1,26 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import kotlin.KotlinNothingValueException;
 
-public final class MovableContentNode extends ix4 {
+public final class MovableContentNode extends ChangeListOperation {
 
     public static final MovableContentNode DEFAULT = new MovableContentNode(0, 4, 1);
 
     @Override
-    public final void a(bp0 fromParams, ir fromComposer, SlotWriter fromTable, sq5 fromAnchor, lx4 toState) {
-        sf4 movableContentReference = (sf4) fromParams.g(2);
-        sf4 parameter = (sf4) fromParams.g(3);
-        uw0 effectiveDataDescriptor = (uw0) fromParams.g(1);
-        rf4 effectiveContent = (rf4) fromParams.g(0);
-        effectiveDataDescriptor.m(movableContentReference);
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        MovableContentStateReference from = (MovableContentStateReference) args.getObject(2);
+        MovableContentStateReference to = (MovableContentStateReference) args.getObject(3);
+        CompositionContext parentContext = (CompositionContext) args.getObject(1);
+        MovableContentState resolvedState = (MovableContentState) args.getObject(0);
+        parentContext.movableContentStateResolve(from);
 
-        // This method never returns normally; it always ends by throwing yk3 after the lookup
-        // above.
-        kw0.b("Could not resolve state for movable content");
+        // This method never returns normally; it always ends by throwing
+        // KotlinNothingValueException after the lookup above.
+        ComposeRuntimeErrors.composeRuntimeError("Could not resolve state for movable content");
         throw new KotlinNothingValueException();
     }
 
-    public MovableContentNode(int defaultLock, int value, int fc) {
-        super(defaultLock, value, fc);
+    public MovableContentNode(int intCount, int objectCount, int defaultsMask) {
+        super(intCount, objectCount, defaultsMask);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +20,8 @@ public class ComposeLayoutTest {
         for (PlacedChild child : children) {
             list.add(c -> child);
         }
-        LayoutResult result = policy.measure_3p2s80s(new LayoutScope(), list, C);
-        result.placement.invoke(new PlacedChild.a());
+        LayoutResult result = policy.measure(new LayoutScope(), list, C);
+        result.placement.invoke(new PlacedChild.PlacementScope());
         return result;
     }
 
@@ -58,14 +59,14 @@ public class ComposeLayoutTest {
 
     @Test
     public void shadowIsDrawnIntoHeldContextThenCallback() {
-        yo5 holder = new yo5();
-        pl ctx = new pl();
-        holder.q = ctx;
-        il brush = new il();
-        rl shadow = new rl();
+        ReferenceHolder holder = new ReferenceHolder();
+        DrawingSurface ctx = new DrawingSurface();
+        holder.value = ctx;
+        Brush brush = new Brush();
+        ShadowStyle shadow = new ShadowStyle();
         Object[] seen = new Object[1];
         new ShadowInvoker(holder, 4f, brush, shadow, x -> seen[0] = x).invoke(99L);
-        assertEquals(Collections.singletonList(new pl.Shadow(99L, 4f, brush, shadow)), ctx.shadows);
+        assertEquals(Collections.singletonList(new DrawingSurface.Shadow(99L, 4f, brush, shadow)), ctx.shadows);
         assertSame(ctx, seen[0]);
     }
 
@@ -84,11 +85,11 @@ public class ComposeLayoutTest {
 
     @Test
     public void movableContentResolvesStateThenFails() {
-        uw0 context = new uw0();
-        sf4 ref = new sf4();
+        CompositionContext context = new CompositionContext();
+        MovableContentStateReference ref = new MovableContentStateReference();
         context.states.put(ref, "state");
         try {
-            MovableContentNode.DEFAULT.a(new bp0(new rf4(), context, ref, new sf4()), new ir(), new SlotWriter(), new sq5(), new lx4());
+            MovableContentNode.DEFAULT.execute(new OperationArgContainer(new MovableContentState(), context, ref, new MovableContentStateReference()), new Applier(), new SlotWriter(), new RememberManager(), new OperationErrorContext());
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Could not resolve state for movable content", e.getMessage());
