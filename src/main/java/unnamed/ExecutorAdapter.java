@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Mode 0 posts tasks to a u78 built on the given Looper. Mode 1 wraps each task in oy5 and hands
+ * Mode 0 posts tasks to a Handler built on the given Looper. Mode 1 wraps each task in oy5 and hands
  * it to the ExecutorService. Only the constructors set mode.
  */
 public final class ExecutorAdapter implements Executor {
@@ -15,7 +16,7 @@ public final class ExecutorAdapter implements Executor {
 
     public ExecutorAdapter(Looper loop) {
         mode = 0;
-        target = new u78(loop);
+        target = new Handler(loop);
     }
 
     public ExecutorAdapter(ExecutorService exec) {
@@ -27,7 +28,7 @@ public final class ExecutorAdapter implements Executor {
     public final void execute(Runnable r) {
         switch (mode) {
             case 0:
-                ((u78) target).post(r);
+                ((Handler) target).post(r);
                 break;
             default:
                 ((Executor) target).execute(new oy5(r, 0));
