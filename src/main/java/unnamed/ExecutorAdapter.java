@@ -7,31 +7,31 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Mode 0 posts tasks to a Handler built on the given Looper. Mode 1 wraps each task in oy5 and hands
- * it to the ExecutorService. Only the constructors set mode.
+ * Mode 0 posts tasks to a Handler built on the given Looper. Mode 1 wraps each task in
+ * TaskWrapper and hands it to the ExecutorService. Only the constructors set mode.
  */
 public final class ExecutorAdapter implements Executor {
     public final int mode;
     public final Object target;
 
-    public ExecutorAdapter(Looper loop) {
+    public ExecutorAdapter(Looper looper) {
         mode = 0;
-        target = new Handler(loop);
+        target = new Handler(looper);
     }
 
-    public ExecutorAdapter(ExecutorService exec) {
+    public ExecutorAdapter(ExecutorService executorService) {
         mode = 1;
-        target = exec;
+        target = executorService;
     }
 
     @Override
-    public final void execute(Runnable r) {
+    public final void execute(Runnable task) {
         switch (mode) {
             case 0:
-                ((Handler) target).post(r);
+                ((Handler) target).post(task);
                 break;
             default:
-                ((Executor) target).execute(new oy5(r, 0));
+                ((Executor) target).execute(new TaskWrapper(task, 0));
                 break;
         }
     }
