@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for the media player: its state and its analytics collector. */
 public final class PlayerHandle {
     public final PlayerState state = new PlayerState();
-    public final pb1 t = new pb1();
+    public final AnalyticsCollector analyticsCollector = new AnalyticsCollector();
 }

@@ -22,9 +22,9 @@ public class MediaThreadingTest {
 
     @Test
     public void eventTaskSendsCodeOfItsKindWithReadingTime() {
-        fw owner = new fw(new n22(player));
-        player.t.readingPeriod = "period";
-        player.t.listeners.add((time, code, event) -> got.add(time.period + ":" + code));
+        AudioEventDispatcher owner = new AudioEventDispatcher(new PlayerComponentListener(player));
+        player.analyticsCollector.readingPeriod = "period";
+        player.analyticsCollector.listeners.add((time, code, event) -> got.add(time.period + ":" + code));
         new EventPostTask(owner, 3, 1L, 2L).run();
         new EventPostTask(owner, 5L).run();
         new EventPostTask(owner, "dec", 1L, 2L).run();
@@ -34,9 +34,9 @@ public class MediaThreadingTest {
 
     @Test
     public void inputFormatAndUnlistedKindsSend1009() {
-        fw owner = new fw(new n22(player));
-        player.t.listeners.add((time, code, event) -> got.add(code));
-        new EventPostTask(owner, new ek2(), new fb1()).run();
+        AudioEventDispatcher owner = new AudioEventDispatcher(new PlayerComponentListener(player));
+        player.analyticsCollector.listeners.add((time, code, event) -> got.add(code));
+        new EventPostTask(owner, new InputFormat(), new DecoderReuseEvaluation()).run();
         new EventPostTask(owner, null, 42).run();
         assertEquals(List.of(1009, 1009), got);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the media player's input format, only handed to an event task. */
-public final class ek2 {
+public final class InputFormat {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the media player's decoder reuse result, only handed to an event task. */
-public final class fb1 {
+public final class DecoderReuseEvaluation {
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for the media player's analytics collector: events, with their event time, reach its listeners. */
-public final class pb1 {
+public final class AnalyticsCollector {
     public interface Listener {
         void onEvent(EventTime time, int code, Object event);
     }
@@ -26,11 +26,11 @@ public final class pb1 {
     public Object readingPeriod;
 
     /** The event time of the period being read. */
-    public EventTime K() {
+    public EventTime readingEventTime() {
         return new EventTime(SystemClock.elapsedRealtime(), readingPeriod);
     }
 
-    public void L(EventTime time, int code, Object event) {
+    public void sendEvent(EventTime time, int code, Object event) {
         for (Listener listener : listeners) {
             listener.onEvent(time, code, event);
         }
