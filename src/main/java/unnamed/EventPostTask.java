@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runnable that fires one event chosen by kind. Constructor arguments other than self and kindCode
- * are not kept.
+ * Runnable that fires one event chosen by kind. Constructor arguments other than dispatcher and
+ * kindCode are not kept.
  */
 public final class EventPostTask implements Runnable {
     public final AudioEventDispatcher owner;
@@ -12,29 +12,32 @@ public final class EventPostTask implements Runnable {
      * The typed constructors fix kind to 1, 9, 2 or 4. The generic one takes the caller's code as
      * kind.
      */
-    public EventPostTask(AudioEventDispatcher self, int query, long writeDuration, long readDuration) {
+    public EventPostTask(AudioEventDispatcher dispatcher, int bufferSize, long bufferSizeMs,
+            long elapsedSinceLastFeedMs) {
         kind = 1;
-        owner = self;
+        owner = dispatcher;
     }
 
-    public EventPostTask(AudioEventDispatcher self, InputFormat query, DecoderReuseEvaluation stats) {
+    public EventPostTask(AudioEventDispatcher dispatcher, InputFormat format,
+            DecoderReuseEvaluation reuseEvaluation) {
         kind = 9;
-        owner = self;
+        owner = dispatcher;
     }
 
-    public EventPostTask(AudioEventDispatcher self, long totalDuration) {
+    public EventPostTask(AudioEventDispatcher dispatcher, long playoutStartSystemTimeMs) {
         kind = 2;
-        owner = self;
+        owner = dispatcher;
     }
 
-    public EventPostTask(AudioEventDispatcher self, String query, long totalDuration, long success) {
+    public EventPostTask(AudioEventDispatcher dispatcher, String decoderName,
+            long initializedTimestampMs, long initializationDurationMs) {
         kind = 4;
-        owner = self;
+        owner = dispatcher;
     }
 
-    public EventPostTask(AudioEventDispatcher self, Object item, int kindCode) {
+    public EventPostTask(AudioEventDispatcher dispatcher, Object item, int kindCode) {
         kind = kindCode;
-        owner = self;
+        owner = dispatcher;
     }
 
     @Override
