@@ -22,7 +22,6 @@ public final class DeferredAction implements Runnable {
         switch (kind) {
             case 0:
                 PlayerHandle player = ((PlayerCallbackHost) owner).player;
-                String buildInfo = PlatformUtil.BUILD_INFO;
                 PlayerState state = player.state;
                 if (state.enabledFlag != enabled) {
                     state.enabledFlag = enabled;

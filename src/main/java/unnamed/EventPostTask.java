@@ -48,70 +48,60 @@ public final class EventPostTask implements Runnable {
         switch (kind) {
             case 0: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1032, new AnalyticsEventA(9));
                 break;
             }
             case 1: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1011, new AnalyticsEventB(20));
                 break;
             }
             case 2: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1010, new AnalyticsEventB(21));
                 break;
             }
             case 3: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1029, new AnalyticsEventA(26));
                 break;
             }
             case 4: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1008, new AnalyticsEventA(15));
                 break;
             }
             case 5: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1012, new AnalyticsEventB(23));
                 break;
             }
             case 6: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1007, new AnalyticsEventB(2));
                 break;
             }
             case 7: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1031, new AnalyticsEventB(11));
                 break;
             }
             case 8: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1014, new AnalyticsEventB(18));
                 break;
             }
             default: {
                 PlayerComponentListener listener = owner.listener;
-                String value = PlatformUtil.BUILD_INFO;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.readingEventTime(), 1009, new AnalyticsEventB(13));
                 break;

@@ -14,7 +14,6 @@ public final class ThreadSafeAudioFocusListener implements AudioManager.OnAudioF
     public ThreadSafeAudioFocusListener(AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler) {
         this.delegate = onAudioFocusChangeListener;
         Looper looper = handler.getLooper();
-        String buildInfo = PlatformUtil.BUILD_INFO;
         // Only the looper of the passed handler is kept; a new Handler is built on it.
         this.handler = new Handler(looper, null);
     }
