@@ -13,13 +13,12 @@ public final class DeferredAction implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.variant;
         boolean enabled = this.flag;
         Object owner = this.target;
         // Variant 0 updates the player flag and notifies listeners only when the value actually
         // changes. Other variants answer a pending result with the flag, and do nothing if none is
         // pending.
-        switch (kind) {
+        switch (this.variant) {
             case 0:
                 PlayerHandle player = ((PlayerCallbackHost) owner).player;
                 PlayerState state = player.state;
